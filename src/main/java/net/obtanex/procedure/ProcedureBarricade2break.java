@@ -1,0 +1,216 @@
+package net.obtanex.procedure;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.obtanex.ElementsObtanex;
+import net.obtanex.block.BlockBarricade1;
+import net.obtanex.item.ItemKnife;
+
+/**
+ * Procedure that, when the entity holds the knife, turns the block at (x, y, z) into a Barricade1
+ * with the same facing and clears the block above.
+ */
+@ElementsObtanex.ModElement.Tag
+public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
+	public ProcedureBarricade2break(ElementsObtanex instance) {
+		// The number passed to the superclass is this element's sort order; it has to stay unique
+		// among the mod elements.
+		super(instance, 12);
+	}
+
+	/**
+	 * Needs "entity", "x", "y", "z" and "world" in the map. If any is missing it logs to stderr
+	 * and returns without changing the world.
+	 */
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure Barricade2break!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure Barricade2break!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure Barricade2break!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure Barricade2break!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure Barricade2break!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The coordinates are unboxed straight to int, so a value that is not an Integer throws
+		// ClassCastException here.
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		// only reacts when the entity holds the knife in its main hand
+		if (new ItemStack(ItemKnife.block, (int) (1)).func_77973_b() == (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+				.func_77973_b()) {
+			// Reads the "facing" property of the block at (x, y, z). A block with no such
+			// property, or any exception, yields NORTH, so such a block always takes the first
+			// branch.
+			if (new Object() {
+				public EnumFacing getEnumFacing(BlockPos pos) {
+					try {
+						IBlockState _bs = world.func_180495_p(pos);
+						Iterator iterator = _bs.func_177228_b().keySet().iterator();
+						IProperty _property;
+						while (iterator.hasNext()) {
+							_property = (IProperty) iterator.next();
+							if (_property.func_177701_a().equals("facing")) {
+								return (EnumFacing) _bs.func_177229_b((net.minecraft.block.properties.PropertyDirection) _property);
+							}
+						}
+					} catch (Exception e) {
+					}
+					return EnumFacing.NORTH;
+				}
+			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
+				// Replacing the block at (x, y, z) resets its facing to the default, so the facing
+				// read in the condition is written back below. Flag 3 notifies neighbours and
+				// syncs clients.
+				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockBarricade1.block.func_176223_P(), 3);
+				// turn the placed block to the same facing
+				try {
+					// The state is read back after placing, because the rotation needs the
+					// property object of the new block.
+					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+					Iterator iterator = _bs.func_177228_b().keySet().iterator();
+					IProperty _property;
+					while (iterator.hasNext()) {
+						_property = (IProperty) iterator.next();
+						if (_property.func_177701_a().equals("facing")) {
+							world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
+									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.NORTH), 3);
+							break;
+						}
+					}
+				} catch (Exception e) {
+				}
+				// Clears the block one above, which is the upper half placed by
+				// ProcedureB3multicasse. This runs even if that position holds some other block.
+				world.func_175698_g(new BlockPos((int) x, (int) (y + 1), (int) z));
+			} else if (new Object() {
+				// Each branch reads the facing again. Nothing has been changed before these
+				// checks, so they all see the same original block.
+				public EnumFacing getEnumFacing(BlockPos pos) {
+					try {
+						IBlockState _bs = world.func_180495_p(pos);
+						Iterator iterator = _bs.func_177228_b().keySet().iterator();
+						IProperty _property;
+						while (iterator.hasNext()) {
+							_property = (IProperty) iterator.next();
+							if (_property.func_177701_a().equals("facing")) {
+								return (EnumFacing) _bs.func_177229_b((net.minecraft.block.properties.PropertyDirection) _property);
+							}
+						}
+					} catch (Exception e) {
+					}
+					return EnumFacing.NORTH;
+				}
+			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
+				// Same steps as the NORTH branch, with EAST as the facing.
+				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockBarricade1.block.func_176223_P(), 3);
+				try {
+					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+					Iterator iterator = _bs.func_177228_b().keySet().iterator();
+					IProperty _property;
+					while (iterator.hasNext()) {
+						_property = (IProperty) iterator.next();
+						if (_property.func_177701_a().equals("facing")) {
+							world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
+									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.EAST), 3);
+							break;
+						}
+					}
+				} catch (Exception e) {
+				}
+				world.func_175698_g(new BlockPos((int) x, (int) (y + 1), (int) z));
+			} else if (new Object() {
+				public EnumFacing getEnumFacing(BlockPos pos) {
+					try {
+						IBlockState _bs = world.func_180495_p(pos);
+						Iterator iterator = _bs.func_177228_b().keySet().iterator();
+						IProperty _property;
+						while (iterator.hasNext()) {
+							_property = (IProperty) iterator.next();
+							if (_property.func_177701_a().equals("facing")) {
+								return (EnumFacing) _bs.func_177229_b((net.minecraft.block.properties.PropertyDirection) _property);
+							}
+						}
+					} catch (Exception e) {
+					}
+					return EnumFacing.NORTH;
+				}
+			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
+				// Same steps as the NORTH branch, with SOUTH as the facing.
+				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockBarricade1.block.func_176223_P(), 3);
+				try {
+					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+					Iterator iterator = _bs.func_177228_b().keySet().iterator();
+					IProperty _property;
+					while (iterator.hasNext()) {
+						_property = (IProperty) iterator.next();
+						if (_property.func_177701_a().equals("facing")) {
+							world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
+									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.SOUTH), 3);
+							break;
+						}
+					}
+				} catch (Exception e) {
+				}
+				world.func_175698_g(new BlockPos((int) x, (int) (y + 1), (int) z));
+			} else if (new Object() {
+				public EnumFacing getEnumFacing(BlockPos pos) {
+					try {
+						IBlockState _bs = world.func_180495_p(pos);
+						Iterator iterator = _bs.func_177228_b().keySet().iterator();
+						IProperty _property;
+						while (iterator.hasNext()) {
+							_property = (IProperty) iterator.next();
+							if (_property.func_177701_a().equals("facing")) {
+								return (EnumFacing) _bs.func_177229_b((net.minecraft.block.properties.PropertyDirection) _property);
+							}
+						}
+					} catch (Exception e) {
+					}
+					return EnumFacing.NORTH;
+				}
+			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
+				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockBarricade1.block.func_176223_P(), 3);
+				try {
+					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+					Iterator iterator = _bs.func_177228_b().keySet().iterator();
+					IProperty _property;
+					while (iterator.hasNext()) {
+						_property = (IProperty) iterator.next();
+						if (_property.func_177701_a().equals("facing")) {
+							world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
+									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.WEST), 3);
+							break;
+						}
+					}
+				} catch (Exception e) {
+				}
+				world.func_175698_g(new BlockPos((int) x, (int) (y + 1), (int) z));
+			}
+		}
+	}
+}
