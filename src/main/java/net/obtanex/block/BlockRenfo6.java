@@ -1,0 +1,94 @@
+package net.obtanex.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockHorizontal;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.obtanex.ElementsObtanex;
+
+/**
+ * Piece of a reinforced wall; its tile data can hold renfo.
+ */
+@ElementsObtanex.ModElement.Tag
+public class BlockRenfo6 extends ElementsObtanex.ModElement {
+	@GameRegistry.ObjectHolder("obtanex:renfo6")
+	public static final Block block = null;
+
+	public BlockRenfo6(ElementsObtanex instance) {
+		super(instance, 30);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("renfo6"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		GameRegistry.registerTileEntity(TileEntityCustom.class, new ResourceLocation("obtanex", "tileentityrenfo6"));
+	}
+
+	public static class BlockCustom extends Block {
+		public static final PropertyDirection FACING = BlockHorizontal.field_185512_D;
+
+		public BlockCustom() {
+			super(Material.field_151573_f);
+			func_149663_c("renfo6");
+			func_149672_a(SoundType.field_185852_e);
+			func_149711_c(5F);
+			func_149647_a(CreativeTabs.field_78030_b);
+			func_180632_j(field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
+		}
+
+		@Override
+		protected BlockStateContainer func_180661_e() {
+			return new BlockStateContainer(this, new IProperty[]{FACING});
+		}
+
+		@Override
+		public IBlockState func_176203_a(int meta) {
+			return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+		}
+
+		@Override
+		public int func_176201_c(IBlockState state) {
+			return state.func_177229_b(FACING).func_176745_a();
+		}
+
+		@Override
+		public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta,
+				EntityLivingBase placer) {
+			if (facing == EnumFacing.UP || facing == EnumFacing.DOWN)
+				return func_176223_P().func_177226_a(FACING, EnumFacing.NORTH);
+			return func_176223_P().func_177226_a(FACING, facing);
+		}
+
+		@Override
+		public boolean hasTileEntity(IBlockState state) {
+			return true;
+		}
+
+		@Override
+		public TileEntity createTileEntity(World world, IBlockState state) {
+			return new TileEntityCustom();
+		}
+	}
+
+	public static class TileEntityCustom extends TileEntity {
+	}
+}

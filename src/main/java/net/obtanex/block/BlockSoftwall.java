@@ -1,0 +1,38 @@
+package net.obtanex.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.obtanex.ElementsObtanex;
+
+/**
+ * Soft wall: the breakable wall the charges, the reinforcement and the sledgehammer work on.
+ */
+@ElementsObtanex.ModElement.Tag
+public class BlockSoftwall extends ElementsObtanex.ModElement {
+	@GameRegistry.ObjectHolder("obtanex:softwall")
+	public static final Block block = null;
+
+	public BlockSoftwall(ElementsObtanex instance) {
+		super(instance, 1);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("softwall"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151575_d);
+			func_149663_c("softwall");
+			func_149672_a(SoundType.field_185848_a);
+			func_149711_c(1.5F);
+			func_149647_a(CreativeTabs.field_78030_b);
+		}
+	}
+}

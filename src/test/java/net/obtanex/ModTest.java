@@ -1,0 +1,51 @@
+package net.obtanex;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.common.Loader;
+
+/** Loads the mod once through the stand-in loader; each test gets a new server world. */
+public abstract class ModTest {
+	protected final WorldServer world = new WorldServer(0);
+
+	@BeforeClass
+	public static void loadMod() throws Exception {
+		Loader.load(Obtanex.class);
+	}
+
+	@After
+	public void disconnectClient() {
+		Minecraft.func_71410_x().field_71439_g = null;
+		Minecraft.func_71410_x().serverPlayer = null;
+	}
+
+	protected EntityPlayerMP player(double x, double y, double z, Item... mainInventory) {
+		EntityPlayerMP player = new EntityPlayerMP(world, "Steve");
+		player.func_70107_b(x, y, z);
+		for (int slot = 0; slot < mainInventory.length; slot++)
+			player.field_71071_by.field_70462_a.set(slot, new ItemStack(mainInventory[slot]));
+		world.func_72838_d(player);
+		return player;
+	}
+
+	protected static HashMap<String, Object> deps(Object... keysAndValues) {
+		HashMap<String, Object> dependencies = new HashMap<>();
+		for (int i = 0; i < keysAndValues.length; i += 2)
+			dependencies.put((String) keysAndValues[i], keysAndValues[i + 1]);
+		return dependencies;
+	}
+
+	protected static boolean played(World world, String sound) {
+		return world.sounds.stream().anyMatch(played -> played.sound.func_187503_a().equals(new ResourceLocation(sound)));
+	}
+}

@@ -1,0 +1,6 @@
+/* Stand-in of Minecraft 1.12.2 (stubs/), not the real game. */
+package net.minecraft.util;
+
+public enum EnumActionResult {
+	SUCCESS, PASS, FAIL
+}

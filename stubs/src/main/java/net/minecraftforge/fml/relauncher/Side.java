@@ -1,0 +1,6 @@
+/* Stand-in of Forge 1.12.2 (stubs/), not the real Forge. */
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}
