@@ -1,14 +1,19 @@
 package net.obtanex;
 
 import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -36,6 +41,14 @@ public abstract class ModTest {
 			player.field_71071_by.field_70462_a.set(slot, new ItemStack(mainInventory[slot]));
 		world.func_72838_d(player);
 		return player;
+	}
+
+	/** Right-click, then release: what Minecraft does with a bow-like item. Returns the arrows in flight. */
+	protected List<EntityArrow> fire(EntityPlayerMP shooter, Item launcher) {
+		shooter.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(launcher));
+		launcher.func_77659_a(world, shooter, EnumHand.MAIN_HAND);
+		shooter.func_184597_cx();
+		return world.field_72996_f.stream().filter(e -> e instanceof EntityArrow && !e.field_70128_L).map(e -> (EntityArrow) e).collect(Collectors.toList());
 	}
 
 	protected static HashMap<String, Object> deps(Object... keysAndValues) {

@@ -50,11 +50,10 @@ public class ProcedureAttacktabininventory extends ElementsObtanex.ModElement {
 				((EntityPlayer) entity).func_71016_p();
 			}
 			if (ObtanexVariables.WorldVariables.get(world).droneselection == (double) 1) {
-				// Because the test uses OR, matching any one coordinate triggers the teleport; a
-				// player off on all three axes is not moved.
-				if (entity.field_70165_t == ObtanexVariables.WorldVariables.get(world).drone1x
-						|| entity.field_70163_u == ObtanexVariables.WorldVariables.get(world).drone1y
-						|| entity.field_70161_v == ObtanexVariables.WorldVariables.get(world).drone1z) {
+				// The player is moved back to the drone as soon as any one coordinate differs.
+				if (entity.field_70165_t != ObtanexVariables.WorldVariables.get(world).drone1x
+						|| entity.field_70163_u != ObtanexVariables.WorldVariables.get(world).drone1y
+						|| entity.field_70161_v != ObtanexVariables.WorldVariables.get(world).drone1z) {
 					entity.func_70634_a(
 							(ObtanexVariables.WorldVariables.get(world).drone1x),
 							(ObtanexVariables.WorldVariables.get(world).drone1y),
@@ -63,9 +62,9 @@ public class ProcedureAttacktabininventory extends ElementsObtanex.ModElement {
 			} else if (ObtanexVariables.WorldVariables.get(world).droneselection == (double) 2) {
 				// Drone 2's x value is read from MapVariables, whereas y and z come from
 				// WorldVariables.
-				if (entity.field_70165_t == ObtanexVariables.MapVariables.get(world).drone2x
-						|| entity.field_70163_u == ObtanexVariables.WorldVariables.get(world).drone2y
-						|| entity.field_70161_v == ObtanexVariables.WorldVariables.get(world).drone2z) {
+				if (entity.field_70165_t != ObtanexVariables.MapVariables.get(world).drone2x
+						|| entity.field_70163_u != ObtanexVariables.WorldVariables.get(world).drone2y
+						|| entity.field_70161_v != ObtanexVariables.WorldVariables.get(world).drone2z) {
 					entity.func_70634_a((ObtanexVariables.MapVariables.get(world).drone2x),
 							(ObtanexVariables.WorldVariables.get(world).drone2y),
 							(ObtanexVariables.WorldVariables.get(world).drone2z));

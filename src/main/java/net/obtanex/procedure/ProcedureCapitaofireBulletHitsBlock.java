@@ -74,8 +74,7 @@ public class ProcedureCapitaofireBulletHitsBlock extends ElementsObtanex.ModElem
 		if ((net.minecraft.init.Blocks.field_150350_a.func_176223_P().func_177230_c() == (world.func_180495_p(new BlockPos((x + 2), y, (z)))).func_177230_c())) {
 			world.func_180501_a(new BlockPos((x + 2), y, (z)), Blocks.field_150480_ab.func_176223_P(), 3);
 		}
-		// Diagonal cells. Each one is checked on its own against air, so the order only matters
-		// for the nested case below.
+		// Diagonal cells. Each one is checked on its own against air.
 		if ((net.minecraft.init.Blocks.field_150350_a.func_176223_P().func_177230_c() == (world.func_180495_p(new BlockPos((x + 1), y, (z + 1)))).func_177230_c())) {
 			world.func_180501_a(new BlockPos((x + 1), y, (z + 1)), Blocks.field_150480_ab.func_176223_P(), 3);
 		}
@@ -84,11 +83,9 @@ public class ProcedureCapitaofireBulletHitsBlock extends ElementsObtanex.ModElem
 		}
 		if ((net.minecraft.init.Blocks.field_150350_a.func_176223_P().func_177230_c() == (world.func_180495_p(new BlockPos((x + 1), y, (z - 1)))).func_177230_c())) {
 			world.func_180501_a(new BlockPos((x + 1), y, (z - 1)), Blocks.field_150480_ab.func_176223_P(), 3);
-			// (x-1, z+1) is tested only inside the (x+1, z-1) branch. It catches fire only when
-			// (x+1, z-1) was air at the time of that check.
-			if ((net.minecraft.init.Blocks.field_150350_a.func_176223_P().func_177230_c() == (world.func_180495_p(new BlockPos((x - 1), y, (z + 1)))).func_177230_c())) {
-				world.func_180501_a(new BlockPos((x - 1), y, (z + 1)), Blocks.field_150480_ab.func_176223_P(), 3);
-			}
+		}
+		if ((net.minecraft.init.Blocks.field_150350_a.func_176223_P().func_177230_c() == (world.func_180495_p(new BlockPos((x - 1), y, (z + 1)))).func_177230_c())) {
+			world.func_180501_a(new BlockPos((x - 1), y, (z + 1)), Blocks.field_150480_ab.func_176223_P(), 3);
 		}
 	}
 }

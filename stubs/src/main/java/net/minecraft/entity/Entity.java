@@ -98,6 +98,10 @@ public abstract class Entity implements ICommandSender {
 		field_70128_L = true;
 	}
 
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
 	public String func_70005_c_() {
 		return getClass().getSimpleName();
 	}

@@ -74,6 +74,11 @@ public abstract class EntityLivingBase extends Entity {
 		return true;
 	}
 
+	@Override
+	public boolean func_70089_S() {
+		return !field_70128_L && health > 0;
+	}
+
 	public void func_70645_a(DamageSource cause) {
 		field_70729_aU = true;
 	}

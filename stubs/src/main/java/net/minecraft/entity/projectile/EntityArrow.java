@@ -1,7 +1,7 @@
 /*
  * Stand-in of Minecraft 1.12.2 (stubs/), not the real game: shoot sets the motion; each onUpdate
  * moves the arrow along it in small steps, sticks it (inGround) on entering a non-air block, and on
- * reaching a living entity other than its shooter hurts it by the arrow's damage, raises its arrow
+ * reaching a live living entity other than its shooter hurts it by the arrow's damage, raises its arrow
  * count, calls arrowHit and ends. No gravity, drag, knockback or critical bonus.
  */
 package net.minecraft.entity.projectile;
@@ -84,7 +84,7 @@ public abstract class EntityArrow extends Entity {
 
 	private void hitEntityHere() {
 		for (Entity entity : new java.util.ArrayList<>(field_70170_p.field_72996_f)) {
-			if (entity == field_70250_c || entity.field_70128_L || !(entity instanceof EntityLivingBase)
+			if (entity == field_70250_c || !entity.func_70089_S() || !(entity instanceof EntityLivingBase)
 					|| Math.abs(entity.field_70165_t - field_70165_t) > entity.field_70130_N / 2 + 0.3
 					|| Math.abs(entity.field_70161_v - field_70161_v) > entity.field_70130_N / 2 + 0.3
 					|| field_70163_u < entity.field_70163_u - 0.3 || field_70163_u > entity.field_70163_u + entity.field_70131_O + 0.3)

@@ -1,0 +1,66 @@
+package net.obtanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.obtanex.block.BlockSoftwall;
+import net.obtanex.item.ItemKalisniper;
+
+/** Job 5, the sniper, and the other launchers built like it. */
+public class LauncherTest extends ModTest {
+	@Test
+	public void theSniperFiresOneSilentCriticalBulletAlongTheLookVector() {
+		EntityPlayerMP shooter = player(0.5, 64, 0.5);
+		List<EntityArrow> fired = fire(shooter, ItemKalisniper.block);
+		assertEquals(1, fired.size());
+		EntityArrow bullet = fired.get(0);
+		assertEquals(0, bullet.field_70159_w, 1e-9);
+		assertEquals(200, bullet.field_70179_y, 1e-6);
+		assertEquals(20, bullet.func_70242_d(), 0);
+		assertEquals(5, bullet.field_70256_ap);
+		assertTrue(bullet.func_70241_g());
+		assertTrue(bullet.func_174814_R());
+		assertEquals(EntityArrow.PickupStatus.DISALLOWED, bullet.field_70251_a);
+		assertEquals(1, shooter.func_184614_ca().func_77952_i());
+		assertTrue(played(world, "entity.arrow.shoot"));
+	}
+
+	@Test
+	public void aSniperHitLeavesNoArrowAndABulletInTheGroundIsRemoved() {
+		EntityPlayerMP shooter = player(0.5, 64, 0.5);
+		EntityPlayerMP target = player(0.5, 64, 20.5);
+		EntityArrow bullet = fire(shooter, ItemKalisniper.block).get(0);
+		bullet.func_70071_h_();
+		assertEquals(0, target.func_110143_aJ(), 0);
+		assertEquals(0, target.func_85035_bI());
+		assertTrue(bullet.field_70128_L);
+
+		world.func_180501_a(new BlockPos(0, 65, 40), BlockSoftwall.block.func_176223_P(), 3);
+		Entity second = fire(shooter, ItemKalisniper.block).get(0);
+		second.func_70071_h_();
+		assertTrue(second.field_70128_L);
+		assertFalse(world.field_72996_f.contains(second));
+	}
+
+	@Test
+	public void onlyAServerPlayerFires() {
+		net.minecraft.client.multiplayer.WorldClient client = new net.minecraft.client.multiplayer.WorldClient(0);
+		EntityPlayerMP shooter = player(0, 64, 0);
+		ItemStack sniper = new ItemStack(ItemKalisniper.block);
+		ItemKalisniper.block.func_77615_a(sniper, client, shooter, 0);
+		ItemKalisniper.block.func_77615_a(sniper, world, new net.minecraft.client.entity.EntityPlayerSP(world, "Alex"), 0);
+		assertTrue(client.field_72996_f.isEmpty());
+		assertEquals(1, world.field_72996_f.size());
+		assertEquals(0, sniper.func_77952_i());
+	}
+}
