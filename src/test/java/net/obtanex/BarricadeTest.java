@@ -1,17 +1,15 @@
 package net.obtanex;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.obtanex.block.BlockB2multi;
+import net.obtanex.block.BlockB3multi;
 import net.obtanex.block.BlockBarricade1;
 import net.obtanex.block.BlockBarricade2;
 import net.obtanex.block.BlockBarricade3;
@@ -23,17 +21,6 @@ public class BarricadeTest extends ModTest {
 	protected final BlockPos pos = new BlockPos(3, 64, 3);
 	protected final BlockPos above = new BlockPos(3, 65, 3);
 	protected final BlockPos below = new BlockPos(3, 63, 3);
-
-	/** Places the block as a player clicking that face would. */
-	protected void place(BlockPos at, Block block, EnumFacing face) {
-		world.func_180501_a(at, block.func_180642_a(world, at, face, 0, 0, 0, 0, null), 3);
-	}
-
-	protected void assertState(BlockPos at, Block block, EnumFacing facing) {
-		IBlockState state = world.func_180495_p(at);
-		assertSame(block, state.func_177230_c());
-		assertEquals(facing, state.func_177229_b(BlockBarricade1.BlockCustom.FACING));
-	}
 
 	@Test
 	public void aKnifeLeftClickOnTheMiddleStageLeavesTheLastStageWithItsFacing() {
@@ -62,11 +49,20 @@ public class BarricadeTest extends ModTest {
 	}
 
 	@Test
+	public void aKnifeLeftClickOnTheFullTopLeavesTheMiddleStageWithItsFacing() {
+		place(above, BlockB3multi.block, EnumFacing.WEST);
+		BlockB3multi.block.func_180649_a(world, above, player(0, 64, 0, ItemKnife.block));
+		assertState(pos, BlockBarricade2.block, EnumFacing.WEST);
+		assertState(above, BlockB2multi.block, EnumFacing.WEST);
+	}
+
+	@Test
 	public void withoutTheKnifeNothingChanges() {
 		place(pos, BlockBarricade2.block, EnumFacing.WEST);
 		place(above, BlockB2multi.block, EnumFacing.WEST);
 		BlockBarricade2.block.func_180649_a(world, pos, player(0, 64, 0, ItemCrowbar.block));
 		BlockB2multi.block.func_180649_a(world, above, player(0, 64, 0));
+		BlockB3multi.block.func_180649_a(world, above, player(0, 64, 0));
 		assertState(pos, BlockBarricade2.block, EnumFacing.WEST);
 		assertState(above, BlockB2multi.block, EnumFacing.WEST);
 	}

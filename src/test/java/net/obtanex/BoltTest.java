@@ -2,16 +2,31 @@ package net.obtanex;
 
 import static org.junit.Assert.assertSame;
 
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.obtanex.block.BlockSoftwall;
+import net.obtanex.item.ItemCapitaoempty;
 import net.obtanex.item.ItemCapitaofire;
+import net.obtanex.item.ItemCapitaoreloadfire;
+import net.obtanex.item.ItemCapitaosmoke;
+import net.obtanex.item.ItemCapitaosmokereload;
 
-/** Job 14, the fire bolt. */
+/** Job 14, the fire bolt, and job 15, the bolt reloads. */
 public class BoltTest extends ModTest {
 	@Test
 	public void aFireBoltStuckInAWallSetsTheAirAroundItOnFire() {
@@ -29,5 +44,29 @@ public class BoltTest extends ModTest {
 
 	private Block block(int x, int z) {
 		return world.func_180495_p(new BlockPos(x, 65, z)).func_177230_c();
+	}
+
+	@Test
+	public void theFireReloadLoadsAnEmptyBoltElseASmokeOne() {
+		EntityPlayerMP player = player(0, 64, 0, ItemCapitaoreloadfire.block, ItemCapitaoempty.block, ItemCapitaosmoke.block);
+		ItemCapitaoreloadfire.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(Arrays.asList(ItemCapitaoreloadfire.block, ItemCapitaofire.block, ItemCapitaosmoke.block, Items.field_190931_a), items(player));
+		ItemCapitaoreloadfire.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(Arrays.asList(ItemCapitaoreloadfire.block, ItemCapitaofire.block, ItemCapitaofire.block, Items.field_190931_a), items(player));
+		ItemCapitaoreloadfire.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(Arrays.asList(ItemCapitaoreloadfire.block, ItemCapitaofire.block, ItemCapitaofire.block, Items.field_190931_a), items(player));
+	}
+
+	@Test
+	public void theSmokeReloadLoadsAnEmptyBoltElseAFireOne() {
+		EntityPlayerMP player = player(0, 64, 0, ItemCapitaosmokereload.block, ItemCapitaofire.block, ItemCapitaoempty.block);
+		ItemCapitaosmokereload.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		ItemCapitaosmokereload.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(Arrays.asList(ItemCapitaosmokereload.block, Items.field_190931_a, ItemCapitaosmoke.block, Items.field_190931_a), items(player));
+		assertEquals(2, player.field_71071_by.field_70462_a.get(2).func_190916_E());
+	}
+
+	private static List<Item> items(EntityPlayerMP player) {
+		return player.field_71071_by.field_70462_a.subList(0, 4).stream().map(ItemStack::func_77973_b).collect(Collectors.toList());
 	}
 }

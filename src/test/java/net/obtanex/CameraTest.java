@@ -13,11 +13,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.DifficultyInstance;
 import net.obtanex.ObtanexVariables.WorldVariables;
+import net.obtanex.entity.EntityCameraentity;
 import net.obtanex.entity.EntityPlayeroncam;
 import net.obtanex.item.ItemKnife;
 import net.obtanex.item.ItemTabletcam;
 
-/** Job 3, the camera body, and job 27, the tablet. */
+/** Job 3, the camera body; job 13, the camera entity; job 27, the tablet. */
 public class CameraTest extends ModTest {
 	private EntityPlayeroncam.EntityCustom spawnBody() {
 		EntityPlayeroncam.EntityCustom body = new EntityPlayeroncam.EntityCustom(world);
@@ -106,6 +107,36 @@ public class CameraTest extends ModTest {
 		assertFalse(player.getEntityData().func_74767_n("oncamera"));
 		assertEquals(1, player.field_70165_t, 0);
 		assertEquals(0, WorldVariables.get(world).camvie, 0);
+	}
+
+	private EntityCameraentity.EntityCustom spawnCamera(double x, double y, double z) {
+		EntityCameraentity.EntityCustom camera = new EntityCameraentity.EntityCustom(world);
+		camera.func_70107_b(x, y, z);
+		camera.func_180482_a(new DifficultyInstance(), null);
+		world.func_72838_d(camera);
+		return camera;
+	}
+
+	@Test
+	public void camerasTakeTheFirstFreeSlotAndDeathFreesIt() {
+		spawnCamera(0, 70, 0);
+		EntityCameraentity.EntityCustom second = spawnCamera(3, 64, 4);
+		WorldVariables vars = WorldVariables.get(world);
+		assertEquals(70, vars.cam1y, 0);
+		assertEquals(2, second.getEntityData().func_74769_h("camnum"), 0);
+		assertEquals(3, vars.cam2x, 0);
+		assertEquals(4, vars.cam2z, 0);
+		assertEquals(2, vars.cammax, 0);
+		spawnCamera(1, 1, 1);
+		spawnCamera(2, 2, 2);
+		spawnCamera(0, 0, 9);
+		assertEquals(9, vars.cam5z, 0);
+		assertEquals(6, spawnCamera(5, 5, 5).getEntityData().func_74769_h("camnum"), 0);
+		assertEquals(0, spawnCamera(7, 7, 7).getEntityData().func_74769_h("camnum"), 0);
+
+		second.func_70097_a(DamageSource.field_76377_j, 100);
+		assertEquals(0, vars.cam2x + vars.cam2y + vars.cam2z, 0);
+		assertEquals(2, spawnCamera(8, 8, 8).getEntityData().func_74769_h("camnum"), 0);
 	}
 
 	@Test

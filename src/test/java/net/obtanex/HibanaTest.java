@@ -40,11 +40,6 @@ public class HibanaTest extends ModTest {
 		ItemKairosl.block.func_180614_a(player, world, pos, EnumHand.MAIN_HAND, face, 0.5f, 0.5f, 0.5f);
 	}
 
-	private void assertWall(BlockPos pos, Block block, EnumFacing facing) {
-		assertSame(block, world.func_180495_p(pos).func_177230_c());
-		assertEquals(facing, world.func_180495_p(pos).func_177229_b(BlockHibanawall0.BlockCustom.FACING));
-	}
-
 	@Test
 	public void pelletsGoOnTheFaceBesideAReinforcedNeighbourAndTheSwitchOpensThem() {
 		reinforce(hit, BlockRenfo2.block, 28);
@@ -52,14 +47,14 @@ public class HibanaTest extends ModTest {
 		EntityPlayerMP player = playerWithPellets(2);
 		useKairosl(player, hit, EnumFacing.NORTH);
 		assertTrue(played(world, "obtanex:hibanapose"));
-		assertWall(new BlockPos(0, 64, -1), BlockHibanawall0.block, EnumFacing.NORTH);
-		assertWall(new BlockPos(1, 64, -1), BlockHibanawall0.block, EnumFacing.NORTH);
+		assertState(new BlockPos(0, 64, -1), BlockHibanawall0.block, EnumFacing.NORTH);
+		assertState(new BlockPos(1, 64, -1), BlockHibanawall0.block, EnumFacing.NORTH);
 		assertEquals(1, player.field_71071_by.field_70462_a.get(1).func_190916_E());
 
 		BlockPos pellets = new BlockPos(1, 64, -1);
 		BlockHibanawall0.block.func_180639_a(world, pellets, world.func_180495_p(pellets), player, EnumHand.MAIN_HAND, EnumFacing.SOUTH, 0, 0, 0);
 		assertTrue(played(world, "obtanex:hibanaexplo"));
-		assertWall(pellets, BlockHibanapelletwall.block, EnumFacing.NORTH);
+		assertState(pellets, BlockHibanapelletwall.block, EnumFacing.NORTH);
 	}
 
 	@Test
@@ -68,10 +63,10 @@ public class HibanaTest extends ModTest {
 		reinforce(new BlockPos(0, 64, -1), BlockRenfo2.block, 28);
 		EntityPlayerMP player = playerWithPellets(5);
 		useKairosl(player, hit, EnumFacing.UP);
-		assertWall(new BlockPos(0, 65, 0), BlockHibanawall0.block, EnumFacing.UP);
+		assertState(new BlockPos(0, 65, 0), BlockHibanawall0.block, EnumFacing.UP);
 		useKairosl(player, hit, EnumFacing.WEST);
-		assertWall(new BlockPos(-1, 64, 0), BlockHibanawall0.block, EnumFacing.WEST);
-		assertWall(new BlockPos(-1, 64, -1), BlockHibanawall0.block, EnumFacing.WEST);
+		assertState(new BlockPos(-1, 64, 0), BlockHibanawall0.block, EnumFacing.WEST);
+		assertState(new BlockPos(-1, 64, -1), BlockHibanawall0.block, EnumFacing.WEST);
 		assertEquals(3, player.field_71071_by.field_70462_a.get(1).func_190916_E());
 	}
 

@@ -2,6 +2,7 @@ package net.obtanex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -11,12 +12,18 @@ import org.junit.Test;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
+import net.obtanex.ObtanexVariables.MapVariables;
 import net.obtanex.block.BlockSoftwall;
+import net.obtanex.item.ItemDocstimgun;
+import net.obtanex.item.ItemFuzetest1;
+import net.obtanex.item.ItemGumine;
+import net.obtanex.item.ItemGumineinv;
 import net.obtanex.item.ItemKalisniper;
 
-/** Job 5, the sniper, and the other launchers built like it. */
+/** Job 5, the sniper; job 17, the stim pistol; job 22, the fuze test shot; job 23, the gu mine launcher. */
 public class LauncherTest extends ModTest {
 	@Test
 	public void theSniperFiresOneSilentCriticalBulletAlongTheLookVector() {
@@ -62,5 +69,54 @@ public class LauncherTest extends ModTest {
 		assertTrue(client.field_72996_f.isEmpty());
 		assertEquals(1, world.field_72996_f.size());
 		assertEquals(0, sniper.func_77952_i());
+	}
+
+	/** Fires the stim pistol at a player with that health; returns the target once hit. */
+	private EntityPlayerMP stim(float health) {
+		EntityPlayerMP target = player(0.5, 64, 3.5);
+		target.func_70606_j(health);
+		EntityPlayerMP shooter = player(0.5, 64, 0.5);
+		fire(shooter, ItemDocstimgun.block).get(0).func_70071_h_();
+		world.func_72900_e(shooter);
+		world.func_72900_e(target);
+		return target;
+	}
+
+	@Test
+	public void theStimDartHealsByEight() {
+		EntityPlayerMP target = stim(10);
+		assertEquals(18, target.func_110143_aJ(), 0);
+		assertEquals(0, target.func_85035_bI());
+		assertNull(target.func_70660_b(MobEffects.field_76444_x));
+	}
+
+	@Test
+	public void pastTwentyTheExcessGivesAbsorptionAndMagicDamage() {
+		EntityPlayerMP four = stim(16);
+		assertEquals(20, four.func_110143_aJ(), 0);
+		assertEquals(400, four.func_70660_b(MobEffects.field_76444_x).func_76459_b());
+		assertEquals(0, four.func_70660_b(MobEffects.field_76444_x).func_76458_c());
+		EntityPlayerMP one = stim(13);
+		assertEquals("1 past 20: 3 magic damage, then 8 healed", 18, one.func_110143_aJ(), 0);
+		assertEquals(100, one.func_70660_b(MobEffects.field_76444_x).func_76459_b());
+		EntityPlayerMP eight = stim(20);
+		assertEquals(800, eight.func_70660_b(MobEffects.field_76444_x).func_76459_b());
+		assertEquals(1, eight.func_70660_b(MobEffects.field_76444_x).func_76458_c());
+		assertEquals(8, MapVariables.get(world).docplushealth, 0);
+	}
+
+	@Test
+	public void aFuzeTestShotInAWallSetsTheCounterTo80() {
+		world.func_180501_a(new BlockPos(0, 65, 3), BlockSoftwall.block.func_176223_P(), 3);
+		fire(player(0.5, 64, 0.5), ItemFuzetest1.block).get(0).func_70071_h_();
+		assertEquals(80, MapVariables.get(world).Tfuzerestant, 0);
+	}
+
+	@Test
+	public void eachGuMineShotUsesUpAMine() {
+		EntityPlayerMP shooter = player(0.5, 64, 0.5);
+		shooter.field_71071_by.field_70462_a.set(5, new ItemStack(ItemGumine.block, 3));
+		assertEquals(1, fire(shooter, ItemGumineinv.block).size());
+		assertEquals(2, shooter.field_71071_by.field_70462_a.get(5).func_190916_E());
 	}
 }

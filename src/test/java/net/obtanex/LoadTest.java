@@ -11,6 +11,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -30,6 +31,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.obtanex.item.ItemKalisniper;
@@ -49,7 +51,7 @@ public class LoadTest extends ModTest {
 		}
 		String text = printed.toString("UTF-8");
 		for (String expected : new String[]{"obtanex:softwall", "obtanex:kalisniper", "obtanex:playeroncam (id 13", "obtanex:renfotpose",
-				"EntityPlayeroncam$EntityCustom -> "})
+				"EntityPlayeroncam$EntityCustom -> ", "Commands: [barbhat, setup]"})
 			assertTrue(expected, text.contains(expected));
 	}
 
@@ -110,8 +112,9 @@ public class LoadTest extends ModTest {
 			assertTrue("entity id " + entry.getNetworkId() + " is taken once", ids.add(entry.getNetworkId()));
 			assertNotNull(entry.getName(), RenderingRegistry.FACTORIES.get(entry.getEntityClass()).createRenderFor(new RenderManager()));
 		}
-		assertEquals(6, ids.size());
+		assertEquals(10, ids.size());
 		assertTrue(OBJLoader.INSTANCE.domains.contains("obtanex"));
 		assertEquals("obtanex:kalisniper#inventory", ModelLoader.MODELS.get(ItemKalisniper.block).toString());
+		assertEquals(new HashSet<>(Arrays.asList("barbhat", "setup")), Loader.server().commands.keySet());
 	}
 }

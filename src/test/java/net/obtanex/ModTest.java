@@ -1,5 +1,9 @@
 package net.obtanex;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -7,14 +11,19 @@ import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.BeforeClass;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
@@ -49,6 +58,27 @@ public abstract class ModTest {
 		launcher.func_77659_a(world, shooter, EnumHand.MAIN_HAND);
 		shooter.func_184597_cx();
 		return world.field_72996_f.stream().filter(e -> e instanceof EntityArrow && !e.field_70128_L).map(e -> (EntityArrow) e).collect(Collectors.toList());
+	}
+
+	/** Places the block as a player clicking that face would. */
+	protected void place(BlockPos at, Block block, EnumFacing face) {
+		world.func_180501_a(at, block.func_180642_a(world, at, face, 0, 0, 0, 0, null), 3);
+	}
+
+	protected void assertState(BlockPos at, Block block, EnumFacing facing) {
+		IBlockState state = world.func_180495_p(at);
+		assertSame(block, state.func_177230_c());
+		assertEquals(facing, state.func_177228_b().entrySet().stream().filter(p -> p.getKey().func_177701_a().equals("facing")).findFirst().get().getValue());
+	}
+
+	protected void assertOneExplosion(double x, double y, double z, float size) {
+		assertEquals(1, world.explosions.size());
+		Explosion explosion = world.explosions.get(0);
+		assertEquals(x, explosion.x, 0);
+		assertEquals(y, explosion.y, 0);
+		assertEquals(z, explosion.z, 0);
+		assertEquals(size, explosion.size, 0);
+		assertTrue(explosion.damagesTerrain);
 	}
 
 	protected static HashMap<String, Object> deps(Object... keysAndValues) {

@@ -35,10 +35,9 @@ public class ProcedureCameraentityOnInitialEntitySpawn extends ElementsObtanex.M
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
-		// A slot counts as free when its stored coordinates are 0; slot 1 checks only z and x (x
-		// twice), so its y value is never looked at.
+		// A slot counts as free when its three stored coordinates are 0.
 		if ((((0 == ObtanexVariables.WorldVariables.get(world).cam1z)
-				&& (0 == ObtanexVariables.WorldVariables.get(world).cam1x)) && (0 == ObtanexVariables.WorldVariables.get(world).cam1x))) {
+				&& (0 == ObtanexVariables.WorldVariables.get(world).cam1x)) && (0 == ObtanexVariables.WorldVariables.get(world).cam1y))) {
 			{
 				// A camera spawned exactly at x = 0, y = 0, z = 0 writes zeros, so its slot still
 				// looks free and the next camera takes it again.
@@ -137,7 +136,7 @@ public class ProcedureCameraentityOnInitialEntitySpawn extends ElementsObtanex.M
 			}
 		} else if ((0 == ObtanexVariables.WorldVariables.get(world).cam5x)
 				&& (0 == ObtanexVariables.WorldVariables.get(world).cam5y)
-				&& (0 == ObtanexVariables.WorldVariables.get(world).cam5x)) {
+				&& (0 == ObtanexVariables.WorldVariables.get(world).cam5z)) {
 			{
 				ObtanexVariables.WorldVariables.get(world).cam5x = entity.field_70165_t;
 				ObtanexVariables.WorldVariables.get(world).syncData(world);

@@ -1,0 +1,50 @@
+package net.obtanex.item;
+
+import java.util.HashMap;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.obtanex.ElementsObtanex;
+import net.obtanex.procedure.ProcedureCapitaoreloadfireRightClickedInAir;
+
+/**
+ * Fire reload: a right-click loads an empty or smoke bolt with fire.
+ */
+@ElementsObtanex.ModElement.Tag
+public class ItemCapitaoreloadfire extends ElementsObtanex.ModElement {
+	@GameRegistry.ObjectHolder("obtanex:capitaoreloadfire")
+	public static final Item block = null;
+
+	public ItemCapitaoreloadfire(ElementsObtanex instance) {
+		super(instance, 44);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			field_77777_bU = 1;
+			func_77655_b("capitaoreloadfire");
+			setRegistryName("capitaoreloadfire");
+			func_77637_a(CreativeTabs.field_78037_j);
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			HashMap<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			ProcedureCapitaoreloadfireRightClickedInAir.executeProcedure($_dependencies);
+			return ar;
+		}
+	}
+}

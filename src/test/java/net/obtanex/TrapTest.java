@@ -1,0 +1,73 @@
+package net.obtanex;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.obtanex.block.BlockClaymoreblock;
+import net.obtanex.block.BlockClaymoremulti;
+import net.obtanex.block.BlockFrosttrap;
+import net.obtanex.block.BlockFrosttrapon;
+import net.obtanex.entity.EntityCameraentity;
+import net.obtanex.item.ItemBonnetfrost;
+import net.obtanex.item.ItemCrowbar;
+
+/** Job 16, the claymore, and job 20, the frost trap. */
+public class TrapTest extends ModTest {
+	private final BlockPos claymore = new BlockPos(5, 64, 5);
+
+	private void walkInto(BlockPos pos, Entity entity) {
+		world.func_180495_p(pos).func_177230_c().func_180634_a(world, pos, world.func_180495_p(pos), entity);
+	}
+
+	@Test
+	public void placingTheClaymoreSetsItsSecondPartBesideItWithItsFacing() {
+		place(claymore, BlockClaymoreblock.block, EnumFacing.EAST);
+		assertTrue(played(world, "obtanex:claymorepose"));
+		assertState(new BlockPos(4, 64, 5), BlockClaymoremulti.block, EnumFacing.EAST);
+		place(new BlockPos(9, 64, 9), BlockClaymoreblock.block, EnumFacing.SOUTH);
+		assertState(new BlockPos(9, 64, 8), BlockClaymoremulti.block, EnumFacing.SOUTH);
+	}
+
+	@Test
+	public void walkingIntoTheClaymoreWithACrowbarBlowsBehindItsFacing() {
+		place(claymore, BlockClaymoreblock.block, EnumFacing.EAST);
+		walkInto(claymore, player(5, 64, 5, ItemCrowbar.block));
+		assertTrue(played(world, "obtanex:claymoreboom"));
+		assertOneExplosion(4, 64, 5, 3);
+	}
+
+	@Test
+	public void walkingIntoTheSecondPartWithACrowbarBlowsItWhereItStands() {
+		place(new BlockPos(4, 64, 5), BlockClaymoremulti.block, EnumFacing.WEST);
+		walkInto(new BlockPos(4, 64, 5), player(4, 64, 5, ItemCrowbar.block));
+		assertOneExplosion(4, 64, 5, 3);
+	}
+
+	@Test
+	public void withoutACrowbarTheClaymoreStaysQuiet() {
+		place(claymore, BlockClaymoreblock.block, EnumFacing.NORTH);
+		walkInto(claymore, player(5, 64, 5));
+		walkInto(new BlockPos(5, 64, 6), player(5, 64, 6));
+		assertTrue(world.explosions.isEmpty());
+	}
+
+	@Test
+	public void anEntityWalkingIntoTheFrostTrapSpringsItWithItsFacing() {
+		place(claymore, BlockFrosttrap.block, EnumFacing.SOUTH);
+		walkInto(claymore, new EntityCameraentity.EntityCustom(world));
+		assertState(claymore, BlockFrosttrapon.block, EnumFacing.SOUTH);
+	}
+
+	@Test
+	public void aPlayerCarryingTheFrostBonnetIsSparedAndOneWithoutIsNot() {
+		place(claymore, BlockFrosttrap.block, EnumFacing.WEST);
+		walkInto(claymore, player(5, 64, 5, ItemCrowbar.block, ItemBonnetfrost.block));
+		assertState(claymore, BlockFrosttrap.block, EnumFacing.WEST);
+		walkInto(claymore, player(5, 64, 5, ItemCrowbar.block));
+		assertState(claymore, BlockFrosttrapon.block, EnumFacing.WEST);
+	}
+}
