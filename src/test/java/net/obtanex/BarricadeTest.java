@@ -18,9 +18,8 @@ import net.obtanex.item.ItemKnife;
 
 /** Job 7: the knife takes a barricade down one stage. */
 public class BarricadeTest extends ModTest {
-	protected final BlockPos pos = new BlockPos(3, 64, 3);
-	protected final BlockPos above = new BlockPos(3, 65, 3);
-	protected final BlockPos below = new BlockPos(3, 63, 3);
+	private final BlockPos pos = new BlockPos(3, 64, 3);
+	private final BlockPos above = new BlockPos(3, 65, 3);
 
 	@Test
 	public void aKnifeLeftClickOnTheMiddleStageLeavesTheLastStageWithItsFacing() {
