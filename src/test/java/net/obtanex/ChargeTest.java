@@ -122,7 +122,7 @@ public class ChargeTest extends ModTest {
 
 	/** Places the charge as a player clicking that face would, then right-clicks it. */
 	private void rightClick(BlockPos pos, Block charge, EnumFacing face) {
-		world.func_180501_a(pos, charge.func_180642_a(world, pos, face, 0, 0, 0, 0, null), 3);
+		place(pos, charge, face);
 		charge.func_180639_a(world, pos, world.func_180495_p(pos), player(0, 70, 0), EnumHand.MAIN_HAND, face, 0, 0, 0);
 	}
 
