@@ -1,4 +1,4 @@
-/* Stand-in of Minecraft 1.12.2 (stubs/), not the real game: a model part's texture offset, rotation and boxes; nothing draws. */
+/* Stand-in of Minecraft 1.12.2 (stubs/), not the real game: a model part's rotation point, angles and boxes; nothing draws. */
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
@@ -12,12 +12,8 @@ public class ModelRenderer {
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
-	private final int textureOffsetX;
-	private final int textureOffsetY;
 
 	public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
-		this.textureOffsetX = textureOffsetX;
-		this.textureOffsetY = textureOffsetY;
 	}
 
 	public void func_78793_a(float x, float y, float z) {
