@@ -11,7 +11,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraft.world.DifficultyInstance;
 import net.obtanex.ObtanexVariables.WorldVariables;
 import net.obtanex.entity.EntityCameraentity;
 import net.obtanex.entity.EntityPlayeroncam;
@@ -21,10 +20,7 @@ import net.obtanex.item.ItemTabletcam;
 /** Job 3, the camera body; job 13, the camera entity; job 27, the tablet. */
 public class CameraTest extends ModTest {
 	private EntityPlayeroncam.EntityCustom spawnBody() {
-		EntityPlayeroncam.EntityCustom body = new EntityPlayeroncam.EntityCustom(world);
-		body.func_180482_a(new DifficultyInstance(), null);
-		world.func_72838_d(body);
-		return body;
+		return spawn(new EntityPlayeroncam.EntityCustom(world), 0, 0, 0);
 	}
 
 	private EntityPlayerMP playerOnCamera() {
@@ -110,11 +106,7 @@ public class CameraTest extends ModTest {
 	}
 
 	private EntityCameraentity.EntityCustom spawnCamera(double x, double y, double z) {
-		EntityCameraentity.EntityCustom camera = new EntityCameraentity.EntityCustom(world);
-		camera.func_70107_b(x, y, z);
-		camera.func_180482_a(new DifficultyInstance(), null);
-		world.func_72838_d(camera);
-		return camera;
+		return spawn(new EntityCameraentity.EntityCustom(world), x, y, z);
 	}
 
 	@Test

@@ -22,11 +22,7 @@ import net.obtanex.entity.EntityPlayerondrone;
 /** Job 4, the drone body; job 6, drone pinning; job 18, the drone entity. */
 public class DroneTest extends ModTest {
 	private EntityDroneentity.EntityCustom spawnDrone(double x, double y, double z) {
-		EntityDroneentity.EntityCustom drone = new EntityDroneentity.EntityCustom(world);
-		drone.func_70107_b(x, y, z);
-		drone.func_180482_a(new DifficultyInstance(), null);
-		world.func_72838_d(drone);
-		return drone;
+		return spawn(new EntityDroneentity.EntityCustom(world), x, y, z);
 	}
 
 	@Test

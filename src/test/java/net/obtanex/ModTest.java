@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -23,6 +24,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -50,6 +52,14 @@ public abstract class ModTest {
 			player.field_71071_by.field_70462_a.set(slot, new ItemStack(mainInventory[slot]));
 		world.func_72838_d(player);
 		return player;
+	}
+
+	/** Spawns a mob as the world does: placed, its onInitialSpawn, then added to the world. */
+	protected <T extends EntityLiving> T spawn(T mob, double x, double y, double z) {
+		mob.func_70107_b(x, y, z);
+		mob.func_180482_a(new DifficultyInstance(), null);
+		world.func_72838_d(mob);
+		return mob;
 	}
 
 	/** Right-click, then release: what Minecraft does with a bow-like item. Returns the arrows in flight. */
