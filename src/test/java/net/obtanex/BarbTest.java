@@ -22,7 +22,7 @@ public class BarbTest extends ModTest {
 	public void walkingIntoTheWireSlowsALivingEntityAtLevelFourForOneTick() {
 		world.func_180501_a(pos, BlockBarbblock.block.func_176223_P(), 3);
 		EntityPlayerMP player = player(0.5, 64, 0.5);
-		BlockBarbblock.block.func_180634_a(world, pos, world.func_180495_p(pos), player);
+		player.func_70071_h_();
 		PotionEffect slowness = player.func_70660_b(MobEffects.field_76421_d);
 		assertEquals(3, slowness.func_76458_c());
 		assertEquals(1, slowness.func_76459_b());
@@ -30,7 +30,8 @@ public class BarbTest extends ModTest {
 
 	@Test
 	public void anythingElseOrNoEntityIsLeftAlone() {
-		BlockBarbblock.block.func_180634_a(world, pos, BlockBarbblock.block.func_176223_P(), new EntityItem(world, 0, 64, 0, ItemStack.field_190927_a));
+		world.func_180501_a(pos, BlockBarbblock.block.func_176223_P(), 3);
+		new EntityItem(world, 0.5, 64, 0.5, ItemStack.field_190927_a).func_70071_h_();
 		EntityPlayerMP player = player(0.5, 64, 0.5);
 		ProcedureBarbblockEntityCollidesInTheBlock.executeProcedure(deps("world", world));
 		assertNull(player.func_70660_b(MobEffects.field_76421_d));

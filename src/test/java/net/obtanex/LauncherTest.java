@@ -83,26 +83,26 @@ public class LauncherTest extends ModTest {
 	}
 
 	@Test
-	public void theStimDartHealsByEight() {
+	public void theStimDartHurtsByOneThenHealsByEight() {
 		EntityPlayerMP target = stim(10);
-		assertEquals(18, target.func_110143_aJ(), 0);
+		assertEquals(17, target.func_110143_aJ(), 0);
 		assertEquals(0, target.func_85035_bI());
 		assertNull(target.func_70660_b(MobEffects.field_76444_x));
 	}
 
 	@Test
 	public void pastTwentyTheExcessGivesAbsorptionAndMagicDamage() {
-		EntityPlayerMP four = stim(16);
+		EntityPlayerMP four = stim(17);
 		assertEquals(20, four.func_110143_aJ(), 0);
 		assertEquals(400, four.func_70660_b(MobEffects.field_76444_x).func_76459_b());
 		assertEquals(0, four.func_70660_b(MobEffects.field_76444_x).func_76458_c());
-		EntityPlayerMP one = stim(13);
+		EntityPlayerMP one = stim(14);
 		assertEquals("1 past 20: 3 magic damage, then 8 healed", 18, one.func_110143_aJ(), 0);
 		assertEquals(100, one.func_70660_b(MobEffects.field_76444_x).func_76459_b());
-		EntityPlayerMP eight = stim(20);
-		assertEquals(800, eight.func_70660_b(MobEffects.field_76444_x).func_76459_b());
-		assertEquals(1, eight.func_70660_b(MobEffects.field_76444_x).func_76458_c());
-		assertEquals(8, MapVariables.get(world).docplushealth, 0);
+		EntityPlayerMP seven = stim(20);
+		assertEquals(700, seven.func_70660_b(MobEffects.field_76444_x).func_76459_b());
+		assertEquals(1, seven.func_70660_b(MobEffects.field_76444_x).func_76458_c());
+		assertEquals(7, MapVariables.get(world).docplushealth, 0);
 	}
 
 	@Test

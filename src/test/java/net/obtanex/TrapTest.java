@@ -19,8 +19,10 @@ import net.obtanex.item.ItemCrowbar;
 public class TrapTest extends ModTest {
 	private final BlockPos claymore = new BlockPos(5, 64, 5);
 
+	/** Moves the entity into the block's cell and ticks it, as Minecraft's move does. */
 	private void walkInto(BlockPos pos, Entity entity) {
-		world.func_180495_p(pos).func_177230_c().func_180634_a(world, pos, world.func_180495_p(pos), entity);
+		entity.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
+		entity.func_70071_h_();
 	}
 
 	@Test

@@ -15,7 +15,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.obtanex.ElementsObtanex;
@@ -72,6 +74,11 @@ public class BlockFrosttrap extends ElementsObtanex.ModElement {
 			if (facing == EnumFacing.UP || facing == EnumFacing.DOWN)
 				return func_176223_P().func_177226_a(FACING, EnumFacing.NORTH);
 			return func_176223_P().func_177226_a(FACING, facing);
+		}
+
+		@Override
+		public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) {
+			return field_185506_k;
 		}
 
 		@Override

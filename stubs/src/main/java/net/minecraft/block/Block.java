@@ -1,4 +1,4 @@
-/* Stand-in of Minecraft 1.12.2 (stubs/), not the real game: a block type, its states and the hooks the game calls. */
+/* Stand-in of Minecraft 1.12.2 (stubs/), not the real game: a block type, its states, its collision box (a full block unless overridden) and the hooks the game calls. */
 package net.minecraft.block;
 
 import java.util.Random;
@@ -13,11 +13,15 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
+	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
+	public static final AxisAlignedBB field_185506_k = null;
 	protected final Material field_149764_J;
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState field_176228_M;
@@ -84,6 +88,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {
+	}
+
+	public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) {
+		return field_185505_j;
 	}
 
 	public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {

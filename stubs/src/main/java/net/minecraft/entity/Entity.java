@@ -1,9 +1,16 @@
-/* Stand-in of Minecraft 1.12.2 (stubs/), not the real game: position, motion, size, world, Forge's entity data, riding and death. No physics. */
+/*
+ * Stand-in of Minecraft 1.12.2 (stubs/), not the real game: position, motion, size, world, Forge's
+ * entity data, riding and death. No physics: the update only calls onEntityCollidedWithBlock of a
+ * block without a collision box in the entity's cell.
+ */
 package net.minecraft.entity;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
@@ -89,6 +96,10 @@ public abstract class Entity implements ICommandSender {
 
 	public void func_70071_h_() {
 		func_70030_z();
+		BlockPos pos = new BlockPos(field_70165_t, field_70163_u, field_70161_v);
+		IBlockState state = field_70170_p.func_180495_p(pos);
+		if (state.func_177230_c().func_180646_a(state, field_70170_p, pos) == Block.field_185506_k)
+			state.func_177230_c().func_180634_a(field_70170_p, pos, state, this);
 	}
 
 	public void func_70030_z() {

@@ -23,7 +23,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.MapStorage;
 
-public abstract class World {
+public abstract class World implements IBlockAccess {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	public final WorldProvider field_73011_w;
@@ -41,6 +41,7 @@ public abstract class World {
 		this.field_73011_w = new WorldProvider(dimension);
 	}
 
+	@Override
 	public IBlockState func_180495_p(BlockPos pos) {
 		IBlockState state = states.get(pos);
 		return state == null ? Blocks.field_150350_a.func_176223_P() : state;

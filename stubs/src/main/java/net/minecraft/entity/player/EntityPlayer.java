@@ -1,4 +1,7 @@
-/* Stand-in of Minecraft 1.12.2 (stubs/), not the real game: a named player whose equipment lives in its inventory; disabled damage keeps it unhurt. */
+/*
+ * Stand-in of Minecraft 1.12.2 (stubs/), not the real game: a named player whose equipment lives in
+ * its inventory; disabled damage keeps it unhurt, and an amount of 0 hurts nothing.
+ */
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -31,7 +34,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		return !field_71075_bZ.field_75102_a && super.func_70097_a(source, amount);
+		return !field_71075_bZ.field_75102_a && amount != 0 && super.func_70097_a(source, amount);
 	}
 
 	@Override

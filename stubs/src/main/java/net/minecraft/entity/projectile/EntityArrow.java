@@ -1,8 +1,8 @@
 /*
  * Stand-in of Minecraft 1.12.2 (stubs/), not the real game: shoot sets the motion; each onUpdate
  * moves the arrow along it in small steps, sticks it (inGround) on entering a non-air block, and on
- * reaching a live living entity other than its shooter hurts it by the arrow's damage, raises its arrow
- * count, calls arrowHit and ends. No gravity, drag, knockback or critical bonus.
+ * reaching a live living entity other than its shooter hurts it by the arrow's damage times its speed,
+ * rounded up, raises its arrow count, calls arrowHit and ends. No gravity, drag, knockback or critical bonus.
  */
 package net.minecraft.entity.projectile;
 
@@ -72,17 +72,18 @@ public abstract class EntityArrow extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		int steps = (int) Math.ceil(Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y) * 4);
+		double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
+		int steps = (int) Math.ceil(speed * 4);
 		for (int step = 0; step < steps && !field_70254_i && !field_70128_L; step++) {
 			func_70107_b(field_70165_t + field_70159_w / steps, field_70163_u + field_70181_x / steps, field_70161_v + field_70179_y / steps);
 			if (field_70170_p.func_180495_p(new BlockPos(field_70165_t, field_70163_u, field_70161_v)).func_177230_c() != Blocks.field_150350_a)
 				field_70254_i = true;
 			else
-				hitEntityHere();
+				hitEntityHere((float) Math.ceil(speed * field_70255_ao));
 		}
 	}
 
-	private void hitEntityHere() {
+	private void hitEntityHere(float damage) {
 		for (Entity entity : new java.util.ArrayList<>(field_70170_p.field_72996_f)) {
 			if (entity == field_70250_c || !entity.func_70089_S() || !(entity instanceof EntityLivingBase)
 					|| Math.abs(entity.field_70165_t - field_70165_t) > entity.field_70130_N / 2 + 0.3
@@ -90,7 +91,7 @@ public abstract class EntityArrow extends Entity {
 					|| field_70163_u < entity.field_70163_u - 0.3 || field_70163_u > entity.field_70163_u + entity.field_70131_O + 0.3)
 				continue;
 			EntityLivingBase living = (EntityLivingBase) entity;
-			if (living.func_70097_a(DamageSource.func_76353_a(this, field_70250_c), (float) field_70255_ao)) {
+			if (living.func_70097_a(DamageSource.func_76353_a(this, field_70250_c), damage)) {
 				living.func_85034_r(living.func_85035_bI() + 1);
 				func_184548_a(living);
 			}
