@@ -74,12 +74,13 @@ public abstract class EntityArrow extends Entity {
 		super.func_70071_h_();
 		double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 		int steps = (int) Math.ceil(speed * 4);
+		float damage = (float) Math.ceil(speed * field_70255_ao);
 		for (int step = 0; step < steps && !field_70254_i && !field_70128_L; step++) {
 			func_70107_b(field_70165_t + field_70159_w / steps, field_70163_u + field_70181_x / steps, field_70161_v + field_70179_y / steps);
 			if (field_70170_p.func_180495_p(new BlockPos(field_70165_t, field_70163_u, field_70161_v)).func_177230_c() != Blocks.field_150350_a)
 				field_70254_i = true;
 			else
-				hitEntityHere((float) Math.ceil(speed * field_70255_ao));
+				hitEntityHere(damage);
 		}
 	}
 
