@@ -69,6 +69,15 @@ public class ChargeTest extends ModTest {
 	}
 
 	@Test
+	public void withNoStoredPositionTheBlockAtTheOriginStays() {
+		BlockPos origin = new BlockPos(0, 0, 0);
+		world.func_180501_a(origin, BlockSoftwall.block.func_176223_P(), 3);
+		ItemC4phone.block.func_77659_a(world, player(0, 64, 0, ItemC4phone.block), EnumHand.MAIN_HAND);
+		assertSame(BlockSoftwall.block, world.func_180495_p(origin).func_177230_c());
+		assertTrue(world.explosions.isEmpty());
+	}
+
+	@Test
 	public void aBreachChargeOnASoftWallBlowsTheWallBehindIt() {
 		world.func_180501_a(new BlockPos(0, 64, 0), BlockSoftwall.block.func_176223_P(), 3);
 		BlockPos charge = new BlockPos(0, 64, -1);

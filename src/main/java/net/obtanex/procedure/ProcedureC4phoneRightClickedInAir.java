@@ -51,9 +51,10 @@ public class ProcedureC4phoneRightClickedInAir extends ElementsObtanex.ModElemen
 			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemC4phone.block, (int) (1)).func_77973_b(), -1, (int) 1,
 					null);
 		}
-		// A placed charge is detonated only if the air-burst flag is not yet set and the stored
-		// position holds a block other than air; missing NBT keys read as 0 and false.
-		if (entity.getEntityData().func_74767_n("nitroairexplode") == false
+		// A placed charge is detonated only if the air-burst flag is not yet set, a position is
+		// stored and it holds a block other than air; a missing air-burst flag reads as false.
+		if (entity.getEntityData().func_74767_n("nitroairexplode") == false && entity.getEntityData().func_74764_b("nitrox")
+				&& entity.getEntityData().func_74764_b("nitroy") && entity.getEntityData().func_74764_b("nitroz")
 				&& Blocks.field_150350_a.func_176223_P().func_177230_c() != (world
 						.func_180495_p(new BlockPos((int) entity.getEntityData().func_74769_h("nitrox"),
 								(int) entity.getEntityData().func_74769_h("nitroy"),

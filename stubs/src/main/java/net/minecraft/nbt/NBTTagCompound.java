@@ -37,6 +37,10 @@ public class NBTTagCompound {
 		return value instanceof String ? (String) value : "";
 	}
 
+	public boolean func_74764_b(String key) {
+		return tagMap.containsKey(key);
+	}
+
 	public void func_74734_a(DataOutput output) throws IOException {
 		output.writeInt(tagMap.size());
 		for (Map.Entry<String, Object> tag : tagMap.entrySet()) {
