@@ -14,7 +14,7 @@ import net.minecraft.util.math.BlockPos;
 import net.obtanex.block.BlockBarbblock;
 import net.obtanex.procedure.ProcedureBarbblockEntityCollidesInTheBlock;
 
-/** Job 8: barbed wire. */
+/** Barbed wire. */
 public class BarbTest extends ModTest {
 	private final BlockPos pos = new BlockPos(0, 64, 0);
 

@@ -16,7 +16,7 @@ import net.obtanex.block.BlockBarricade3;
 import net.obtanex.item.ItemCrowbar;
 import net.obtanex.item.ItemKnife;
 
-/** Job 7: the knife takes a barricade down one stage. */
+/** The knife takes a barricade down one stage. */
 public class BarricadeTest extends ModTest {
 	private final BlockPos pos = new BlockPos(3, 64, 3);
 	private final BlockPos above = new BlockPos(3, 65, 3);

@@ -26,7 +26,7 @@ import net.obtanex.item.ItemCapitaoreloadfire;
 import net.obtanex.item.ItemCapitaosmoke;
 import net.obtanex.item.ItemCapitaosmokereload;
 
-/** Job 14, the fire bolt, and job 15, the bolt reloads. */
+/** The fire bolt and the bolt reloads. */
 public class BoltTest extends ModTest {
 	@Test
 	public void aFireBoltStuckInAWallSetsTheAirAroundItOnFire() {

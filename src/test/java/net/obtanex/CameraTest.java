@@ -17,7 +17,7 @@ import net.obtanex.entity.EntityPlayeroncam;
 import net.obtanex.item.ItemKnife;
 import net.obtanex.item.ItemTabletcam;
 
-/** Job 3, the camera body; job 13, the camera entity; job 27, the tablet. */
+/** The camera body, the camera entity and the tablet. */
 public class CameraTest extends ModTest {
 	private EntityPlayeroncam.EntityCustom spawnBody() {
 		return spawn(new EntityPlayeroncam.EntityCustom(world), 0, 0, 0);

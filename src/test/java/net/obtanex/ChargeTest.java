@@ -26,7 +26,7 @@ import net.obtanex.block.BlockSoftwall;
 import net.obtanex.entity.EntityFuzepellet2;
 import net.obtanex.item.ItemC4phone;
 
-/** Job 11, the breach charge; job 12, the C4 phone; job 21, the cluster charge. */
+/** The breach charge, the C4 phone and the cluster charge. */
 public class ChargeTest extends ModTest {
 	private EntityPlayerMP playerWithPhones(double x, double y, double z) {
 		EntityPlayerMP player = player(0, 64, 0);

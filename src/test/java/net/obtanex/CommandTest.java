@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.Loader;
 import net.obtanex.block.BlockBarbblock;
 import net.obtanex.item.ItemKnife;
 
-/** Job 8, /barbhat, and job 9, /setup: commands registered at server start. */
+/** /barbhat and /setup: commands registered at server start. */
 public class CommandTest extends ModTest {
 	private void run(String command, net.minecraft.command.ICommandSender sender) {
 		Loader.server().commands.get(command).func_184881_a(Loader.server(), sender, new String[0]);

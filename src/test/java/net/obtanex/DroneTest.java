@@ -19,7 +19,7 @@ import net.obtanex.ObtanexVariables.WorldVariables;
 import net.obtanex.entity.EntityDroneentity;
 import net.obtanex.entity.EntityPlayerondrone;
 
-/** Job 4, the drone body; job 6, drone pinning; job 18, the drone entity. */
+/** The drone body, drone pinning and the drone entity. */
 public class DroneTest extends ModTest {
 	private EntityDroneentity.EntityCustom spawnDrone(double x, double y, double z) {
 		return spawn(new EntityDroneentity.EntityCustom(world), x, y, z);

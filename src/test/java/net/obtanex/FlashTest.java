@@ -10,7 +10,7 @@ import net.minecraft.util.EnumHand;
 import net.obtanex.item.ItemGetflashed;
 import net.obtanex.procedure.ProcedureFlashout;
 
-/** Job 19: a right-click with the flash uses one up. */
+/** A right-click with the flash uses one up. */
 public class FlashTest extends ModTest {
 	@Test
 	public void aRightClickTakesOneFlash() {

@@ -21,7 +21,7 @@ import net.obtanex.block.BlockRenfo3;
 import net.obtanex.item.ItemHibanapellet;
 import net.obtanex.item.ItemKairosl;
 
-/** Job 24: pellets on a reinforced wall, then their switch. */
+/** Pellets on a reinforced wall, then their switch. */
 public class HibanaTest extends ModTest {
 	private final BlockPos hit = new BlockPos(0, 64, 0);
 

@@ -23,7 +23,7 @@ import net.obtanex.item.ItemGumine;
 import net.obtanex.item.ItemGumineinv;
 import net.obtanex.item.ItemKalisniper;
 
-/** Job 5, the sniper; job 17, the stim pistol; job 22, the fuze test shot; job 23, the gu mine launcher. */
+/** The sniper, the stim pistol, the fuze test shot and the gu mine launcher. */
 public class LauncherTest extends ModTest {
 	@Test
 	public void theSniperFiresOneSilentCriticalBulletAlongTheLookVector() {

@@ -37,7 +37,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.obtanex.item.ItemKalisniper;
 import net.obtanex.item.ItemTabletcam;
 
-/** Job 1: the mod loads as Forge would load it. */
+/** The mod loads as Forge would load it. */
 public class LoadTest extends ModTest {
 	@Test
 	public void startPrintsWhatTheModRegistered() throws Exception {

@@ -13,7 +13,7 @@ import net.obtanex.block.BlockMirav2gauche;
 import net.obtanex.item.ItemCrowbar;
 import net.obtanex.item.ItemKnife;
 
-/** Job 10: the black mirror breaks under a crowbar. */
+/** The black mirror breaks under a crowbar. */
 public class MirrorTest extends ModTest {
 	private final BlockPos right = new BlockPos(0, 64, 0);
 	private final BlockPos left = new BlockPos(1, 64, 0);

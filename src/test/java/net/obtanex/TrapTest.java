@@ -15,7 +15,7 @@ import net.obtanex.entity.EntityCameraentity;
 import net.obtanex.item.ItemBonnetfrost;
 import net.obtanex.item.ItemCrowbar;
 
-/** Job 16, the claymore, and job 20, the frost trap. */
+/** The claymore and the frost trap. */
 public class TrapTest extends ModTest {
 	private final BlockPos claymore = new BlockPos(5, 64, 5);
 

@@ -23,7 +23,7 @@ import net.obtanex.ObtanexVariables.MapVariables;
 import net.obtanex.ObtanexVariables.WorldSavedDataSyncMessage;
 import net.obtanex.ObtanexVariables.WorldVariables;
 
-/** Job 2: world and map variables, their NBT, their message and their sync. */
+/** World and map variables, their NBT, their message and their sync. */
 public class VariablesTest extends ModTest {
 	private WorldClient connectClient(int dimension) {
 		WorldClient clientWorld = new WorldClient(dimension);

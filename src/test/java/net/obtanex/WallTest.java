@@ -28,7 +28,7 @@ import net.obtanex.block.BlockSoftwall;
 import net.obtanex.item.ItemReinforcement;
 import net.obtanex.item.ItemSledgehammer;
 
-/** Job 25, reinforcement, and job 26, the sledgehammer, on soft walls. */
+/** Reinforcement and the sledgehammer on soft walls. */
 public class WallTest extends ModTest {
 	private void softWalls(int... xyz) {
 		for (int i = 0; i < xyz.length; i += 3)
