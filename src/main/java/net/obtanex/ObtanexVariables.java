@@ -157,12 +157,12 @@ public class ObtanexVariables {
 		}
 
 		public static WorldVariables get(World world) {
-			WorldSavedData data = (WorldSavedData) world.getPerWorldStorage().func_75742_a(WorldVariables.class, WorldVariables.DATA_NAME);
-			if (data == null) {
-				data = new WorldVariables();
-				world.getPerWorldStorage().func_75745_a(WorldVariables.DATA_NAME, (WorldSavedData) data);
+			WorldVariables instance = (WorldVariables) world.getPerWorldStorage().func_75742_a(WorldVariables.class, WorldVariables.DATA_NAME);
+			if (instance == null) {
+				instance = new WorldVariables();
+				world.getPerWorldStorage().func_75745_a(WorldVariables.DATA_NAME, instance);
 			}
-			return (WorldVariables) data;
+			return instance;
 		}
 	}
 
