@@ -3,7 +3,6 @@ package net.obtanex.procedure;
 import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.HashMap;
-import java.util.Iterator;
 
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
