@@ -305,20 +305,21 @@ public class EntityPlayeroncam extends ElementsObtanex.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			field_178722_k.func_78785_a(f5);
-			field_178733_c.func_78785_a(f5);
-			field_78116_c.func_78785_a(f5);
-			field_78115_e.func_78785_a(f5);
-			field_178731_d.func_78785_a(f5);
-			field_178720_f.func_78785_a(f5);
-			field_178734_a.func_78785_a(f5);
-			field_178732_b.func_78785_a(f5);
-			field_178729_w.func_78785_a(f5);
-			field_178721_j.func_78785_a(f5);
-			field_178724_i.func_78785_a(f5);
-			field_178736_x.func_78785_a(f5);
-			field_178723_h.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scale) {
+			field_178722_k.func_78785_a(scale);
+			field_178733_c.func_78785_a(scale);
+			field_78116_c.func_78785_a(scale);
+			field_78115_e.func_78785_a(scale);
+			field_178731_d.func_78785_a(scale);
+			field_178720_f.func_78785_a(scale);
+			field_178734_a.func_78785_a(scale);
+			field_178732_b.func_78785_a(scale);
+			field_178729_w.func_78785_a(scale);
+			field_178721_j.func_78785_a(scale);
+			field_178724_i.func_78785_a(scale);
+			field_178736_x.func_78785_a(scale);
+			field_178723_h.func_78785_a(scale);
 		}
 
 		/**
