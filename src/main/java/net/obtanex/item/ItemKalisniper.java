@@ -113,12 +113,12 @@ public class ItemKalisniper extends ElementsObtanex.ModElement {
 				entityarrow.func_70240_a(5);
 				itemstack.func_77972_a(1, entity);
 				int x = (int) entity.field_70165_t;
-                int y = (int) entity.field_70163_u;
-                int z = (int) entity.field_70161_v;
-                // The pitch works out to about 1/(1.0..1.5) + 50, roughly 50.67 to 51. The sound
-                // plays at the shooter's block-truncated position with no excluded player.
-                world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
-                		.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				// The pitch works out to about 1/(1.0..1.5) + 50, roughly 50.67 to 51. The sound
+				// plays at the shooter's block-truncated position with no excluded player.
+				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
+						.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
 				// The bullet cannot be picked up once it lands.
 				entityarrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
 				if (!world.field_72995_K) {
@@ -179,8 +179,8 @@ public class ItemKalisniper extends ElementsObtanex.ModElement {
 			Entity entity = this.field_70250_c;
 			// Removes the bullet once it is stuck in the ground, so spent shots do not pile up in
 			// the world.
-			if (this.field_70254_i) { 
-			 	this.field_70170_p.func_72900_e(this);
+			if (this.field_70254_i) {
+				this.field_70170_p.func_72900_e(this);
 			}
 		}
 	}
