@@ -76,10 +76,10 @@ public class ItemCapitaofire extends ElementsObtanex.ModElement {
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, power * 2f, 0);
 				entityarrow.func_174810_b(true);
-				entityarrow.func_70239_b((double) 5);
+				entityarrow.func_70239_b(5);
 				itemstack.func_77972_a(1, entity);
 				world.func_184148_a((EntityPlayer) null, (int) entity.field_70165_t, (int) entity.field_70163_u, (int) entity.field_70161_v,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1,
 						1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
 				entityarrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
 				world.func_72838_d(entityarrow);

@@ -76,7 +76,7 @@ public class ItemKalisniper extends ElementsObtanex.ModElement {
 		// stack, not the kalisniper.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball(renderManager,
-						new ItemStack(BlockShieldmulti.block, (int) (1)).func_77973_b(),
+						new ItemStack(BlockShieldmulti.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -109,7 +109,7 @@ public class ItemKalisniper extends ElementsObtanex.ModElement {
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(true);
 				// Damage is fixed at 20, and the knockback level is set to 5.
-				entityarrow.func_70239_b((double) 20);
+				entityarrow.func_70239_b(20);
 				entityarrow.func_70240_a(5);
 				itemstack.func_77972_a(1, entity);
 				int x = (int) entity.field_70165_t;
@@ -117,7 +117,7 @@ public class ItemKalisniper extends ElementsObtanex.ModElement {
 				int z = (int) entity.field_70161_v;
 				// The pitch works out to about 1/(1.0..1.5) + 50, roughly 50.67 to 51. The sound
 				// plays at the shooter's block-truncated position with no excluded player.
-				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
+				world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
 				// The bullet cannot be picked up once it lands.
 				entityarrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;

@@ -38,7 +38,7 @@ public class ProcedureAttacktabininventory extends ElementsObtanex.ModElement {
 		World world = (World) dependencies.get("world");
 		if (true == entity.getEntityData().func_74767_n("playerondrone")) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76441_p, (int) 5, (int) 1, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76441_p, 5, 1, false, false));
 			// The flag is already true in this branch, so this line always writes false, and the
 			// next block always writes true.
 			if (entity instanceof EntityPlayer) {
@@ -49,7 +49,7 @@ public class ProcedureAttacktabininventory extends ElementsObtanex.ModElement {
 				((EntityPlayer) entity).field_71075_bZ.field_75102_a = true == entity.getEntityData().func_74767_n("playerondrone");
 				((EntityPlayer) entity).func_71016_p();
 			}
-			if (ObtanexVariables.WorldVariables.get(world).droneselection == (double) 1) {
+			if (ObtanexVariables.WorldVariables.get(world).droneselection == 1) {
 				// The player is moved back to the drone as soon as any one coordinate differs.
 				if (entity.field_70165_t != ObtanexVariables.WorldVariables.get(world).drone1x
 						|| entity.field_70163_u != ObtanexVariables.WorldVariables.get(world).drone1y
@@ -59,7 +59,7 @@ public class ProcedureAttacktabininventory extends ElementsObtanex.ModElement {
 							(ObtanexVariables.WorldVariables.get(world).drone1y),
 							(ObtanexVariables.WorldVariables.get(world).drone1z));
 				}
-			} else if (ObtanexVariables.WorldVariables.get(world).droneselection == (double) 2) {
+			} else if (ObtanexVariables.WorldVariables.get(world).droneselection == 2) {
 				// Drone 2's x value is read from MapVariables, whereas y and z come from
 				// WorldVariables.
 				if (entity.field_70165_t != ObtanexVariables.MapVariables.get(world).drone2x

@@ -53,7 +53,7 @@ public class ProcedureB2multicasse extends ElementsObtanex.ModElement {
 		World world = (World) dependencies.get("world");
 		// Only the main hand is compared. Entities that are not living are treated as holding an
 		// empty stack, which never matches the knife.
-		if (new ItemStack(ItemKnife.block, (int) (1)).func_77973_b() == (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
+		if (new ItemStack(ItemKnife.block, 1).func_77973_b() == (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
 			if (new Object() {
 				// Reads the "facing" property of the block. A block without one, or a lookup that
 				// throws, reads as NORTH, so non-directional blocks take the NORTH branch.
@@ -62,7 +62,7 @@ public class ProcedureB2multicasse extends ElementsObtanex.ModElement {
 						IBlockState _bs = world.func_180495_p(pos);
 						for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bs.func_177228_b().entrySet()) {
 							if (entry.getKey().func_177701_a().equals("facing"))
-								return (EnumFacing) _bs.func_177229_b((PropertyDirection) entry.getKey());
+								return _bs.func_177229_b((PropertyDirection) entry.getKey());
 						}
 					} catch (Exception e) {
 					}
@@ -94,7 +94,7 @@ public class ProcedureB2multicasse extends ElementsObtanex.ModElement {
 						IBlockState _bs = world.func_180495_p(pos);
 						for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bs.func_177228_b().entrySet()) {
 							if (entry.getKey().func_177701_a().equals("facing"))
-								return (EnumFacing) _bs.func_177229_b((PropertyDirection) entry.getKey());
+								return _bs.func_177229_b((PropertyDirection) entry.getKey());
 						}
 					} catch (Exception e) {
 					}
@@ -121,7 +121,7 @@ public class ProcedureB2multicasse extends ElementsObtanex.ModElement {
 						IBlockState _bs = world.func_180495_p(pos);
 						for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bs.func_177228_b().entrySet()) {
 							if (entry.getKey().func_177701_a().equals("facing"))
-								return (EnumFacing) _bs.func_177229_b((PropertyDirection) entry.getKey());
+								return _bs.func_177229_b((PropertyDirection) entry.getKey());
 						}
 					} catch (Exception e) {
 					}
@@ -148,7 +148,7 @@ public class ProcedureB2multicasse extends ElementsObtanex.ModElement {
 						IBlockState _bs = world.func_180495_p(pos);
 						for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bs.func_177228_b().entrySet()) {
 							if (entry.getKey().func_177701_a().equals("facing"))
-								return (EnumFacing) _bs.func_177229_b((PropertyDirection) entry.getKey());
+								return _bs.func_177229_b((PropertyDirection) entry.getKey());
 						}
 					} catch (Exception e) {
 					}

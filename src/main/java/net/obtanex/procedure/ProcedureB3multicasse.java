@@ -62,7 +62,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// only reacts when the entity holds the knife in its main hand
-		if (new ItemStack(ItemKnife.block, (int) (1)).func_77973_b() == (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (new ItemStack(ItemKnife.block, 1).func_77973_b() == (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
 				.func_77973_b()) {
 			// Reads the "facing" property of the block at (x, y, z). A block with no such
 			// property, or any exception, yields NORTH, so such a block always takes the first
@@ -76,7 +76,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 						while (iterator.hasNext()) {
 							_property = (IProperty) iterator.next();
 							if (_property.func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((net.minecraft.block.properties.PropertyDirection) _property);
+								return _bs.func_177229_b((PropertyDirection) _property);
 							}
 						}
 					} catch (Exception e) {
@@ -134,7 +134,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 						while (iterator.hasNext()) {
 							_property = (IProperty) iterator.next();
 							if (_property.func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((net.minecraft.block.properties.PropertyDirection) _property);
+								return _bs.func_177229_b((PropertyDirection) _property);
 							}
 						}
 					} catch (Exception e) {
@@ -182,7 +182,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 						while (iterator.hasNext()) {
 							_property = (IProperty) iterator.next();
 							if (_property.func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((net.minecraft.block.properties.PropertyDirection) _property);
+								return _bs.func_177229_b((PropertyDirection) _property);
 							}
 						}
 					} catch (Exception e) {
@@ -230,7 +230,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 						while (iterator.hasNext()) {
 							_property = (IProperty) iterator.next();
 							if (_property.func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((net.minecraft.block.properties.PropertyDirection) _property);
+								return _bs.func_177229_b((PropertyDirection) _property);
 							}
 						}
 					} catch (Exception e) {

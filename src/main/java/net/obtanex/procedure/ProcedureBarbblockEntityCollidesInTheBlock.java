@@ -30,6 +30,6 @@ public class ProcedureBarbblockEntityCollidesInTheBlock extends ElementsObtanex.
 		// Gives slowness for 1 tick at amplifier 3 (level 4) with no particles, so it only holds
 		// while the collision keeps repeating.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 1, (int) 3, (false), (false)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 1, 3, false, false));
 	}
 }

@@ -27,7 +27,7 @@ public class ProcedureBarbhatCommandExecuted extends ElementsObtanex.ModElement 
 		Entity entity = (Entity) dependencies.get("entity");
 		// This replaces whatever the head slot held without dropping it.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(BlockBarbblock.block, (int) (1)));
+			((EntityLivingBase) entity).func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(BlockBarbblock.block, 1));
 		// Marks a server player's inventory dirty so that the new head item is synced to the
 		// client.
 		if (entity instanceof EntityPlayerMP)

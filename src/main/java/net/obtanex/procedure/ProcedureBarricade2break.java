@@ -61,7 +61,7 @@ public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// only reacts when the entity holds the knife in its main hand
-		if (new ItemStack(ItemKnife.block, (int) (1)).func_77973_b() == (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (new ItemStack(ItemKnife.block, 1).func_77973_b() == (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
 				.func_77973_b()) {
 			// Reads the "facing" property of the block at (x, y, z). A block with no such
 			// property, or any exception, yields NORTH, so such a block always takes the first
@@ -75,7 +75,7 @@ public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
 						while (iterator.hasNext()) {
 							_property = (IProperty) iterator.next();
 							if (_property.func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((net.minecraft.block.properties.PropertyDirection) _property);
+								return _bs.func_177229_b((PropertyDirection) _property);
 							}
 						}
 					} catch (Exception e) {
@@ -118,7 +118,7 @@ public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
 						while (iterator.hasNext()) {
 							_property = (IProperty) iterator.next();
 							if (_property.func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((net.minecraft.block.properties.PropertyDirection) _property);
+								return _bs.func_177229_b((PropertyDirection) _property);
 							}
 						}
 					} catch (Exception e) {
@@ -152,7 +152,7 @@ public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
 						while (iterator.hasNext()) {
 							_property = (IProperty) iterator.next();
 							if (_property.func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((net.minecraft.block.properties.PropertyDirection) _property);
+								return _bs.func_177229_b((PropertyDirection) _property);
 							}
 						}
 					} catch (Exception e) {
@@ -186,7 +186,7 @@ public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
 						while (iterator.hasNext()) {
 							_property = (IProperty) iterator.next();
 							if (_property.func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((net.minecraft.block.properties.PropertyDirection) _property);
+								return _bs.func_177229_b((PropertyDirection) _property);
 							}
 						}
 					} catch (Exception e) {

@@ -59,7 +59,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Breaking with a knife turns the barricade back into its previous stage, keeping its facing
-		if (new ItemStack(ItemKnife.block, (int) (1)).func_77973_b() == (entity instanceof EntityLivingBase
+		if (new ItemStack(ItemKnife.block, 1).func_77973_b() == (entity instanceof EntityLivingBase
 				? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			// The facing is read back from the world here, so it reflects whatever block now sits
@@ -73,7 +73,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 								.hasNext();) {
 							IProperty<?> prop = iterator.next();
 							if (prop.func_177701_a().equals("facing"))
-								return (EnumFacing) state.func_177229_b((PropertyDirection) prop);
+								return state.func_177229_b((PropertyDirection) prop);
 						}
 					} catch (Exception e) {
 					}
@@ -127,7 +127,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 								.hasNext();) {
 							IProperty<?> prop = iterator.next();
 							if (prop.func_177701_a().equals("facing"))
-								return (EnumFacing) state.func_177229_b((PropertyDirection) prop);
+								return state.func_177229_b((PropertyDirection) prop);
 						}
 					} catch (Exception e) {
 					}
@@ -173,7 +173,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 								.hasNext();) {
 							IProperty<?> prop = iterator.next();
 							if (prop.func_177701_a().equals("facing"))
-								return (EnumFacing) state.func_177229_b((PropertyDirection) prop);
+								return state.func_177229_b((PropertyDirection) prop);
 						}
 					} catch (Exception e) {
 					}
@@ -219,7 +219,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 								.hasNext();) {
 							IProperty<?> prop = iterator.next();
 							if (prop.func_177701_a().equals("facing"))
-								return (EnumFacing) state.func_177229_b((PropertyDirection) prop);
+								return state.func_177229_b((PropertyDirection) prop);
 						}
 					} catch (Exception e) {
 					}

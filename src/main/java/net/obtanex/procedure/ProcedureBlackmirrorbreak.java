@@ -57,14 +57,14 @@ public class ProcedureBlackmirrorbreak extends ElementsObtanex.ModElement {
 		World world = (World) dependencies.get("world");
 		// Only a held crowbar counts, compared by item alone; other tools or a non-living entity
 		// do nothing.
-		if (new ItemStack(ItemCrowbar.block, (int) (1)).func_77973_b() == (entity instanceof EntityLivingBase
+		if (new ItemStack(ItemCrowbar.block, 1).func_77973_b() == (entity instanceof EntityLivingBase
 				? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			// The sound plays on any crowbar break, even when no neighbouring half is found below;
 			// a null player makes it audible to all nearby, including the breaker.
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:blackmirrorbreak")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:blackmirrorbreak")),
+					SoundCategory.NEUTRAL, 1, 1);
 			// Remove this mirror block together with the neighbouring half of the mirror
 			if (world.func_180495_p(new BlockPos(((int) x + 1), (int) y, (int) z)).func_177230_c() == BlockMiraV2droite.block
 					.func_176223_P().func_177230_c()) {

@@ -42,13 +42,13 @@ public class ProcedureC4phoneRightClickedInAir extends ElementsObtanex.ModElemen
 		// The sound plays on both sides, at the entity's position, before any check on the stored
 		// charge.
 		world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-				(SoundEvent) SoundEvent.field_187505_a
+				SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("obtanex:c4detonation")),
-				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				SoundCategory.NEUTRAL, 1, 1);
 		// Removes at most one C4 phone from a player's inventory; entities that are not players
 		// keep nothing to remove.
 		if (entity instanceof EntityPlayer) {
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemC4phone.block, (int) (1)).func_77973_b(), -1, (int) 1,
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemC4phone.block, 1).func_77973_b(), -1, 1,
 					null);
 		}
 		// A placed charge is detonated only if the air-burst flag is not yet set, a position is
@@ -79,7 +79,7 @@ public class ProcedureC4phoneRightClickedInAir extends ElementsObtanex.ModElemen
 								(int) entity.getEntityData().func_74769_h("nitroy"),
 								(int) entity.getEntityData().func_74769_h("nitroz"), 3, true);
 					}
-					entity.getEntityData().func_74757_a("nitroairexplode", (boolean) true);
+					entity.getEntityData().func_74757_a("nitroairexplode", true);
 				}
 			}
 		}

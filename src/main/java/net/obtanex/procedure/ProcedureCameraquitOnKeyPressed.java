@@ -29,7 +29,7 @@ public class ProcedureCameraquitOnKeyPressed extends ElementsObtanex.ModElement 
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
 		if (entity.getEntityData().func_74767_n("oncamera")) {
-			entity.getEntityData().func_74757_a("oncamera", (false));
+			entity.getEntityData().func_74757_a("oncamera", false);
 			entity.func_70634_a(ObtanexVariables.WorldVariables.get(world).X, ObtanexVariables.WorldVariables.get(world).y,
 					ObtanexVariables.WorldVariables.get(world).z);
 			ObtanexVariables.WorldVariables.get(world).playeroncam = false;

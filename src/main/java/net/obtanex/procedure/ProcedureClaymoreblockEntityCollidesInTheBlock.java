@@ -56,14 +56,14 @@ public class ProcedureClaymoreblockEntityCollidesInTheBlock extends ElementsObta
 		World world = (World) dependencies.get("world");
 		// Only players holding at least one crowbar trigger it. Other entities pass through
 		// without effect.
-		if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCrowbar.block, (int) (1)))))) {
+		if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCrowbar.block, 1))))) {
 			// The sound is played with a null player, so it reaches every nearby listener,
 			// including the one who triggered it. It plays on both client and server, even when
 			// the explosion is skipped.
 			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a
-							.func_82594_a(new ResourceLocation(("obtanex:claymoreboom")))),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundEvent.field_187505_a
+							.func_82594_a(new ResourceLocation("obtanex:claymoreboom")),
+					net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 			// the block's "facing" property decides where the explosion goes; NORTH if it has none
 			if (EnumFacing.EAST == (new Object() {
 				// Facing lookup, repeated for each branch: the first property named "facing" wins,
@@ -73,7 +73,7 @@ public class ProcedureClaymoreblockEntityCollidesInTheBlock extends ElementsObta
 						IBlockState _bs = world.func_180495_p(pos);
 						for (IProperty<?> prop : _bs.func_177228_b().keySet())
 							if (prop.func_177701_a().equals("facing"))
-								return ((EnumFacing) _bs.func_177229_b((IProperty<EnumFacing>) prop));
+								return _bs.func_177229_b((IProperty<EnumFacing>) prop);
 						return EnumFacing.NORTH;
 					} catch (Exception e) {
 						return EnumFacing.NORTH;
@@ -86,7 +86,7 @@ public class ProcedureClaymoreblockEntityCollidesInTheBlock extends ElementsObta
 					// The blast is centred one block opposite the facing; for example, EAST at (5,
 					// 70, 5) explodes at (4, 70, 5). Strength 3, and the final flag makes it break
 					// blocks.
-					world.func_72876_a(null, (x - 1), y, z, (float) 3, true);
+					world.func_72876_a(null, (x - 1), y, z, 3, true);
 				}
 			} else if (EnumFacing.WEST == (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -94,7 +94,7 @@ public class ProcedureClaymoreblockEntityCollidesInTheBlock extends ElementsObta
 						IBlockState _bs = world.func_180495_p(pos);
 						for (IProperty<?> prop : _bs.func_177228_b().keySet())
 							if (prop.func_177701_a().equals("facing"))
-								return ((EnumFacing) _bs.func_177229_b((IProperty<EnumFacing>) prop));
+								return _bs.func_177229_b((IProperty<EnumFacing>) prop);
 						return EnumFacing.NORTH;
 					} catch (Exception e) {
 						return EnumFacing.NORTH;
@@ -103,7 +103,7 @@ public class ProcedureClaymoreblockEntityCollidesInTheBlock extends ElementsObta
 			}.getEnumFacing(new BlockPos(x, y, z)))) {
 				if (!world.field_72995_K) {
 					// WEST is offset +1 on x, the mirror of EAST.
-					world.func_72876_a(null, (x + 1), y, z, (float) 3, true);
+					world.func_72876_a(null, (x + 1), y, z, 3, true);
 				}
 			} else if (EnumFacing.SOUTH == (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -111,7 +111,7 @@ public class ProcedureClaymoreblockEntityCollidesInTheBlock extends ElementsObta
 						IBlockState _bs = world.func_180495_p(pos);
 						for (IProperty<?> prop : _bs.func_177228_b().keySet())
 							if (prop.func_177701_a().equals("facing"))
-								return ((EnumFacing) _bs.func_177229_b((IProperty<EnumFacing>) prop));
+								return _bs.func_177229_b((IProperty<EnumFacing>) prop);
 						return EnumFacing.NORTH;
 					} catch (Exception e) {
 						return EnumFacing.NORTH;
@@ -120,7 +120,7 @@ public class ProcedureClaymoreblockEntityCollidesInTheBlock extends ElementsObta
 			}.getEnumFacing(new BlockPos(x, y, z)))) {
 				if (!world.field_72995_K) {
 					// SOUTH is offset -1 on z.
-					world.func_72876_a(null, x, y, (z - 1), (float) 3, true);
+					world.func_72876_a(null, x, y, (z - 1), 3, true);
 				}
 			} else if (EnumFacing.NORTH == (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -128,14 +128,14 @@ public class ProcedureClaymoreblockEntityCollidesInTheBlock extends ElementsObta
 						IBlockState _bs = world.func_180495_p(pos);
 						for (IProperty<?> prop : _bs.func_177228_b().keySet())
 							if (prop.func_177701_a().equals("facing"))
-								return ((EnumFacing) _bs.func_177229_b((IProperty<EnumFacing>) prop));
+								return _bs.func_177229_b((IProperty<EnumFacing>) prop);
 						return EnumFacing.NORTH;
 					} catch (Exception e) {
 						return EnumFacing.NORTH;
 					}
 				}
 			}.getEnumFacing(new BlockPos(x, y, z))) && !world.field_72995_K) {
-				world.func_72876_a(null, x, y, (z + 1), (float) 3, true);
+				world.func_72876_a(null, x, y, (z + 1), 3, true);
 			}
 		}
 	}

@@ -55,13 +55,13 @@ public class ProcedureClaymoremultiacti extends ElementsObtanex.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Fires only for a player holding at least one crowbar.
-		if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCrowbar.block, (int) (1)))))) {
+		if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCrowbar.block, 1))))) {
 			// A null player means everyone nearby hears the sound, the triggering player included.
 			// It plays on both sides before the server-only explosion.
 			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a
-							.func_82594_a(new ResourceLocation(("obtanex:claymoreboom")))),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundEvent.field_187505_a
+							.func_82594_a(new ResourceLocation("obtanex:claymoreboom")),
+					net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 			// the block's "facing" property is read for each direction; NORTH if it has none
 			if (EnumFacing.EAST == (new Object() {
 				// Facing lookup: the first "facing" property, or NORTH when it is absent or the
@@ -71,7 +71,7 @@ public class ProcedureClaymoremultiacti extends ElementsObtanex.ModElement {
 						IBlockState _bs = world.func_180495_p(pos);
 						for (IProperty<?> prop : _bs.func_177228_b().keySet())
 							if (prop.func_177701_a().equals("facing"))
-								return ((EnumFacing) _bs.func_177229_b((IProperty<EnumFacing>) prop));
+								return _bs.func_177229_b((IProperty<EnumFacing>) prop);
 						return EnumFacing.NORTH;
 					} catch (Exception e) {
 						return EnumFacing.NORTH;
@@ -80,7 +80,7 @@ public class ProcedureClaymoremultiacti extends ElementsObtanex.ModElement {
 			}.getEnumFacing(new BlockPos(x, y, z)))) {
 				// Server-side only. Strength 3, and the blast breaks blocks.
 				if (!world.field_72995_K) {
-					world.func_72876_a(null, x, y, z, (float) 3, true);
+					world.func_72876_a(null, x, y, z, 3, true);
 				}
 			} else if (EnumFacing.WEST == (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -88,7 +88,7 @@ public class ProcedureClaymoremultiacti extends ElementsObtanex.ModElement {
 						IBlockState _bs = world.func_180495_p(pos);
 						for (IProperty<?> prop : _bs.func_177228_b().keySet())
 							if (prop.func_177701_a().equals("facing"))
-								return ((EnumFacing) _bs.func_177229_b((IProperty<EnumFacing>) prop));
+								return _bs.func_177229_b((IProperty<EnumFacing>) prop);
 						return EnumFacing.NORTH;
 					} catch (Exception e) {
 						return EnumFacing.NORTH;
@@ -98,7 +98,7 @@ public class ProcedureClaymoremultiacti extends ElementsObtanex.ModElement {
 				if (!world.field_72995_K) {
 					// Same position as the other directions, so the facing only decides whether a
 					// branch matches, not where the blast lands.
-					world.func_72876_a(null, x, y, z, (float) 3, true);
+					world.func_72876_a(null, x, y, z, 3, true);
 				}
 			} else if (EnumFacing.SOUTH == (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -106,7 +106,7 @@ public class ProcedureClaymoremultiacti extends ElementsObtanex.ModElement {
 						IBlockState _bs = world.func_180495_p(pos);
 						for (IProperty<?> prop : _bs.func_177228_b().keySet())
 							if (prop.func_177701_a().equals("facing"))
-								return ((EnumFacing) _bs.func_177229_b((IProperty<EnumFacing>) prop));
+								return _bs.func_177229_b((IProperty<EnumFacing>) prop);
 						return EnumFacing.NORTH;
 					} catch (Exception e) {
 						return EnumFacing.NORTH;
@@ -115,7 +115,7 @@ public class ProcedureClaymoremultiacti extends ElementsObtanex.ModElement {
 			}.getEnumFacing(new BlockPos(x, y, z)))) {
 				if (!world.field_72995_K) {
 					// The SOUTH branch is centred on (x, y, z) as well.
-					world.func_72876_a(null, x, y, z, (float) 3, true);
+					world.func_72876_a(null, x, y, z, 3, true);
 				}
 			} else if (EnumFacing.NORTH == (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -123,14 +123,14 @@ public class ProcedureClaymoremultiacti extends ElementsObtanex.ModElement {
 						IBlockState _bs = world.func_180495_p(pos);
 						for (IProperty<?> prop : _bs.func_177228_b().keySet())
 							if (prop.func_177701_a().equals("facing"))
-								return ((EnumFacing) _bs.func_177229_b((IProperty<EnumFacing>) prop));
+								return _bs.func_177229_b((IProperty<EnumFacing>) prop);
 						return EnumFacing.NORTH;
 					} catch (Exception e) {
 						return EnumFacing.NORTH;
 					}
 				}
 			}.getEnumFacing(new BlockPos(x, y, z))) && !world.field_72995_K) {
-				world.func_72876_a(null, x, y, z, (float) 3, true);
+				world.func_72876_a(null, x, y, z, 3, true);
 			}
 		}
 	}

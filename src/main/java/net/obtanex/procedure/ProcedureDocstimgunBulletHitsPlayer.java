@@ -52,41 +52,41 @@ public class ProcedureDocstimgunBulletHitsPlayer extends ElementsObtanex.ModElem
 				// the duration goes down.
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76444_x, (int) (800), (int) 1, (false), (false)));
+							new PotionEffect(MobEffects.field_76444_x, 800, 1, false, false));
 			} else if (7.0 == (ObtanexVariables.MapVariables.get(world).docplushealth)) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76444_x, (int) (700), (int) 1, (false), (false)));
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+							new PotionEffect(MobEffects.field_76444_x, 700, 1, false, false));
+				entity.func_70097_a(DamageSource.field_76377_j, 1);
 			} else if (6.0 == (ObtanexVariables.MapVariables.get(world).docplushealth)) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76444_x, (int) (600), (int) 1, (false), (false)));
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 2);
+							new PotionEffect(MobEffects.field_76444_x, 600, 1, false, false));
+				entity.func_70097_a(DamageSource.field_76377_j, 2);
 			} else if (5.0 == (ObtanexVariables.MapVariables.get(world).docplushealth)) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76444_x, (int) (500), (int) 1, (false), (false)));
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 3);
+							new PotionEffect(MobEffects.field_76444_x, 500, 1, false, false));
+				entity.func_70097_a(DamageSource.field_76377_j, 3);
 			} else if (4.0 == (ObtanexVariables.MapVariables.get(world).docplushealth)) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76444_x, (int) (400), (int) 0, (false), (false)));
+							new PotionEffect(MobEffects.field_76444_x, 400, 0, false, false));
 			} else if (3.0 == (ObtanexVariables.MapVariables.get(world).docplushealth)) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76444_x, (int) (300), (int) 0, (false), (false)));
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+							new PotionEffect(MobEffects.field_76444_x, 300, 0, false, false));
+				entity.func_70097_a(DamageSource.field_76377_j, 1);
 			} else if (2.0 == (ObtanexVariables.MapVariables.get(world).docplushealth)) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76444_x, (int) (200), (int) 0, (false), (false)));
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 2);
+							new PotionEffect(MobEffects.field_76444_x, 200, 0, false, false));
+				entity.func_70097_a(DamageSource.field_76377_j, 2);
 			} else if (1.0 == (ObtanexVariables.MapVariables.get(world).docplushealth)) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76444_x, (int) (100), (int) 0, (false), (false)));
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 3);
+							new PotionEffect(MobEffects.field_76444_x, 100, 0, false, false));
+				entity.func_70097_a(DamageSource.field_76377_j, 3);
 			}
 			// Health is set only after the damage, so the damage taken is lost again when health
 			// is reset to the old value + 8.

@@ -37,41 +37,41 @@ public class ProcedureDroneentityOnEntityTickUpdate extends ElementsObtanex.ModE
 			if ((entity.func_184218_aH())) {
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.playerondrone = (boolean) (true);
+					_vars.playerondrone = true;
 					_vars.syncData(world);
 				}
 				// The global flag and the per-entity tag are both set, and neither is cleared
 				// here.
-				entity.getEntityData().func_74757_a("playerondrone", (boolean) (true));
+				entity.getEntityData().func_74757_a("playerondrone", true);
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76441_p, (int) (120), (int) 1, (false), (false)));
+							new PotionEffect(MobEffects.field_76441_p, 120, 1, false, false));
 				// The same riding value sets both capabilities, one as given and one negated, and
 				// each change is sent to the client.
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71075_bZ.field_75102_a = (boolean) ((entity.func_184218_aH()));
+					((EntityPlayer) entity).field_71075_bZ.field_75102_a = entity.func_184218_aH();
 				if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).func_71016_p();
 				}
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71075_bZ.field_75099_e = (boolean) (!(entity.func_184218_aH()));
+					((EntityPlayer) entity).field_71075_bZ.field_75099_e = !entity.func_184218_aH();
 				if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).func_71016_p();
 				}
 			} else if ((1.0 == (entity.getEntityData().func_74769_h("dronenum")))) {
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone1x = (double) (entity.field_70165_t);
+					_vars.drone1x = entity.field_70165_t;
 					_vars.syncData(world);
 				}
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone1y = (double) (entity.field_70163_u);
+					_vars.drone1y = entity.field_70163_u;
 					_vars.syncData(world);
 				}
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone1z = (double) (entity.field_70161_v);
+					_vars.drone1z = entity.field_70161_v;
 					_vars.syncData(world);
 				}
 			} else if ((2.0 == (entity.getEntityData().func_74769_h("dronenum")))) {
@@ -79,17 +79,17 @@ public class ProcedureDroneentityOnEntityTickUpdate extends ElementsObtanex.ModE
 					// Drone 2's x goes to map variables while y and z go to world variables;
 					// readers have to look in both.
 					ObtanexVariables.MapVariables _vars = ObtanexVariables.MapVariables.get(world);
-					_vars.drone2x = (double) (entity.field_70165_t);
+					_vars.drone2x = entity.field_70165_t;
 					_vars.syncData(world);
 				}
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone2y = (double) (entity.field_70163_u);
+					_vars.drone2y = entity.field_70163_u;
 					_vars.syncData(world);
 				}
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone2z = (double) (entity.field_70161_v);
+					_vars.drone2z = entity.field_70161_v;
 					_vars.syncData(world);
 				}
 			}
@@ -98,33 +98,33 @@ public class ProcedureDroneentityOnEntityTickUpdate extends ElementsObtanex.ModE
 			if ((1.0 == (entity.getEntityData().func_74769_h("dronenum")))) {
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone1x = (double) (entity.field_70165_t);
+					_vars.drone1x = entity.field_70165_t;
 					_vars.syncData(world);
 				}
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone1y = (double) (entity.field_70163_u);
+					_vars.drone1y = entity.field_70163_u;
 					_vars.syncData(world);
 				}
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone1z = (double) (entity.field_70161_v);
+					_vars.drone1z = entity.field_70161_v;
 					_vars.syncData(world);
 				}
 			} else if ((2.0 == (entity.getEntityData().func_74769_h("dronenum")))) {
 				{
 					ObtanexVariables.MapVariables _vars = ObtanexVariables.MapVariables.get(world);
-					_vars.drone2x = (double) (entity.field_70165_t);
+					_vars.drone2x = entity.field_70165_t;
 					_vars.syncData(world);
 				}
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone2y = (double) (entity.field_70163_u);
+					_vars.drone2y = entity.field_70163_u;
 					_vars.syncData(world);
 				}
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone2z = (double) (entity.field_70161_v);
+					_vars.drone2z = entity.field_70161_v;
 					_vars.syncData(world);
 				}
 			}
@@ -132,14 +132,14 @@ public class ProcedureDroneentityOnEntityTickUpdate extends ElementsObtanex.ModE
 			if ((entity.func_184218_aH())) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76441_p, (int) (120), (int) 1, (false), (false)));
+							new PotionEffect(MobEffects.field_76441_p, 120, 1, false, false));
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71075_bZ.field_75102_a = (boolean) ((entity.func_184218_aH()));
+					((EntityPlayer) entity).field_71075_bZ.field_75102_a = entity.func_184218_aH();
 				if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).func_71016_p();
 				}
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71075_bZ.field_75099_e = (boolean) (!(entity.func_184218_aH()));
+					((EntityPlayer) entity).field_71075_bZ.field_75099_e = !entity.func_184218_aH();
 				if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).func_71016_p();
 				}

@@ -30,7 +30,7 @@ public class ProcedureDroneentityOnInitialEntitySpawn extends ElementsObtanex.Mo
 		if (entity instanceof EntityDroneentity.EntityCustom) {
 			// Every new drone is marked "dronedead"; the tick procedure treats this flag as the
 			// active branch.
-			entity.getEntityData().func_74757_a("dronedead", (boolean) (true));
+			entity.getEntityData().func_74757_a("dronedead", true);
 			// Slot 1 counts as free while its stored x and y are both 0, so a drone that was
 			// really at x=0, y=0 would be overwritten.
 			if ((0.0 == (ObtanexVariables.WorldVariables.get(world).drone1x)
@@ -38,39 +38,39 @@ public class ProcedureDroneentityOnInitialEntitySpawn extends ElementsObtanex.Mo
 					&& (entity.getEntityData().func_74769_h("dronenum") == 0.0))) {
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone1x = (double) (entity.field_70165_t);
+					_vars.drone1x = entity.field_70165_t;
 					_vars.syncData(world);
 				}
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone1y = (double) (entity.field_70163_u);
+					_vars.drone1y = entity.field_70163_u;
 					_vars.syncData(world);
 				}
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone1z = (double) (entity.field_70161_v);
+					_vars.drone1z = entity.field_70161_v;
 					_vars.syncData(world);
 				}
-				entity.getEntityData().func_74780_a("dronenum", (double) (1.0));
+				entity.getEntityData().func_74780_a("dronenum", 1.0);
 			} else if ((0.0 == (ObtanexVariables.WorldVariables.get(world).drone2y)
 					&& 0.0 == (ObtanexVariables.WorldVariables.get(world).drone2z)
 					&& (entity.getEntityData().func_74769_h("dronenum") == 0.0))) {
 				{
 					ObtanexVariables.MapVariables _vars = ObtanexVariables.MapVariables.get(world);
-					_vars.drone2x = (double) (entity.field_70165_t);
+					_vars.drone2x = entity.field_70165_t;
 					_vars.syncData(world);
 				}
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone2y = (double) (entity.field_70163_u);
+					_vars.drone2y = entity.field_70163_u;
 					_vars.syncData(world);
 				}
 				{
 					ObtanexVariables.WorldVariables _vars = ObtanexVariables.WorldVariables.get(world);
-					_vars.drone2z = (double) (entity.field_70161_v);
+					_vars.drone2z = entity.field_70161_v;
 					_vars.syncData(world);
 				}
-				entity.getEntityData().func_74780_a("dronenum", (double) (2.0));
+				entity.getEntityData().func_74780_a("dronenum", 2.0);
 			}
 		}
 	}

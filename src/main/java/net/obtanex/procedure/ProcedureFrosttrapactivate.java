@@ -63,7 +63,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 		World world = (World) dependencies.get("world");
 		// An inventory holding one or more ItemBonnetfrost stops the trap from firing.
 		if (!(entity instanceof EntityPlayer)
-				|| !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemBonnetfrost.block, (int) (1)))) {
+				|| !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemBonnetfrost.block, 1))) {
 			// Each branch re-reads the current block's "facing" property; a block without one, or
 			// a failed lookup, counts as NORTH.
 			if (new Object() {
@@ -74,7 +74,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 								.hasNext();) {
 							IProperty<?> property = (IProperty<?>) iterator.next();
 							if (property.func_177701_a().equals("facing"))
-								return (EnumFacing) blockstate.func_177229_b((PropertyDirection) property);
+								return blockstate.func_177229_b((PropertyDirection) property);
 						}
 					} catch (Exception e) {
 					}
@@ -110,7 +110,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 								.hasNext();) {
 							IProperty<?> property = (IProperty<?>) iterator.next();
 							if (property.func_177701_a().equals("facing"))
-								return (EnumFacing) blockstate.func_177229_b((PropertyDirection) property);
+								return blockstate.func_177229_b((PropertyDirection) property);
 						}
 					} catch (Exception e) {
 					}
@@ -139,7 +139,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 								.hasNext();) {
 							IProperty<?> property = (IProperty<?>) iterator.next();
 							if (property.func_177701_a().equals("facing"))
-								return (EnumFacing) blockstate.func_177229_b((PropertyDirection) property);
+								return blockstate.func_177229_b((PropertyDirection) property);
 						}
 					} catch (Exception e) {
 					}
@@ -168,7 +168,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 								.hasNext();) {
 							IProperty<?> property = (IProperty<?>) iterator.next();
 							if (property.func_177701_a().equals("facing"))
-								return (EnumFacing) blockstate.func_177229_b((PropertyDirection) property);
+								return blockstate.func_177229_b((PropertyDirection) property);
 						}
 					} catch (Exception e) {
 					}

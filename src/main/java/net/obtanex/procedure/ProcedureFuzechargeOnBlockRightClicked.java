@@ -68,7 +68,7 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 					IBlockState _bs = world.func_180495_p(pos);
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing"))
-							return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+							return _bs.func_177229_b((PropertyDirection) prop);
 					}
 				} catch (Exception e) {
 				}
@@ -88,9 +88,9 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 				// The charge block is removed before pellets spawn, in every branch, so the effect
 				// fires once per charge.
 				world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
-				((World) world).func_184148_a((EntityPlayer) null, (double) (x + 2), (double) y, (double) z,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:fuzeclusteron")), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1);
+				world.func_184148_a((EntityPlayer) null, (double) (x + 2), (double) y, (double) z,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:fuzeclusteron")), SoundCategory.NEUTRAL,
+						1, 1);
 				// Spawning runs only on the server; the client side would create entities the
 				// server never knows about.
 				if (!world.field_72995_K) {
@@ -128,7 +128,7 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 				}
 				// Sets the shared counter to 40 and pushes it to clients; every successful branch
 				// sets the same value.
-				ObtanexVariables.MapVariables.get(world).Tfuzerestant = (double) 40;
+				ObtanexVariables.MapVariables.get(world).Tfuzerestant = 40;
 				ObtanexVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if ((new Object() {
@@ -137,7 +137,7 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 					IBlockState _bs = world.func_180495_p(pos);
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing"))
-							return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+							return _bs.func_177229_b((PropertyDirection) prop);
 					}
 				} catch (Exception e) {
 				}
@@ -154,9 +154,9 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 					|| (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z))).func_177230_c() == BlockBarricade1.block.func_176223_P()
 							.func_177230_c())) {
 				world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
-				((World) world).func_184148_a((EntityPlayer) null, (double) (x - 2), (double) y, (double) z,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:fuzeclusteron")), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1);
+				world.func_184148_a((EntityPlayer) null, (double) (x - 2), (double) y, (double) z,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:fuzeclusteron")), SoundCategory.NEUTRAL,
+						1, 1);
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityFuzepellet2.EntityCustom(world);
 					if (entityToSpawn != null) {
@@ -186,7 +186,7 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 						world.func_72838_d(entityToSpawn);
 					}
 				}
-				ObtanexVariables.MapVariables.get(world).Tfuzerestant = (double) 40;
+				ObtanexVariables.MapVariables.get(world).Tfuzerestant = 40;
 				ObtanexVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if ((new Object() {
@@ -195,7 +195,7 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 					IBlockState _bs = world.func_180495_p(pos);
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing"))
-							return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+							return _bs.func_177229_b((PropertyDirection) prop);
 					}
 				} catch (Exception e) {
 				}
@@ -213,9 +213,9 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 					|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)))).func_177230_c() == BlockBarricade3.block.func_176223_P()
 							.func_177230_c())) {
 				world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
-				((World) world).func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) (z + 2),
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:fuzeclusteron")), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1);
+				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) (z + 2),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:fuzeclusteron")), SoundCategory.NEUTRAL,
+						1, 1);
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityFuzepellet2.EntityCustom(world);
 					if (entityToSpawn != null) {
@@ -244,7 +244,7 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 						world.func_72838_d(entityToSpawn);
 					}
 				}
-				ObtanexVariables.MapVariables.get(world).Tfuzerestant = (double) 40;
+				ObtanexVariables.MapVariables.get(world).Tfuzerestant = 40;
 				ObtanexVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if ((new Object() {
@@ -253,7 +253,7 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 					IBlockState _bs = world.func_180495_p(pos);
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing"))
-							return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+							return _bs.func_177229_b((PropertyDirection) prop);
 					}
 				} catch (Exception e) {
 				}
@@ -270,9 +270,9 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 					|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)))).func_177230_c() == BlockBarricade1.block.func_176223_P()
 							.func_177230_c())) {
 				world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
-				((World) world).func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) (z - 2),
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:fuzeclusteron")), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1);
+				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) (z - 2),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:fuzeclusteron")), SoundCategory.NEUTRAL,
+						1, 1);
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityFuzepellet2.EntityCustom(world);
 					if (entityToSpawn != null) {
@@ -301,15 +301,15 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 						world.func_72838_d(entityToSpawn);
 					}
 				}
-				ObtanexVariables.MapVariables.get(world).Tfuzerestant = (double) 40;
+				ObtanexVariables.MapVariables.get(world).Tfuzerestant = 40;
 				ObtanexVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == BlockSoftfloor.block.func_176223_P()
 				.func_177230_c())) {
 			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
-			((World) world).func_184148_a((EntityPlayer) null, (double) x, (double) (y - 2), (double) z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:fuzeclusteron")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+			world.func_184148_a((EntityPlayer) null, (double) x, (double) (y - 2), (double) z,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:fuzeclusteron")), SoundCategory.NEUTRAL,
+					1, 1);
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityFuzepellet2.EntityCustom(world);
 				if (entityToSpawn != null) {
@@ -339,14 +339,14 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-			ObtanexVariables.MapVariables.get(world).Tfuzerestant = (double) 40;
+			ObtanexVariables.MapVariables.get(world).Tfuzerestant = 40;
 			ObtanexVariables.MapVariables.get(world).syncData(world);
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == BlockSoftwall.block.func_176223_P()
 				.func_177230_c())) {
 			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
-			((World) world).func_184148_a((EntityPlayer) null, (double) x, (double) (y - 2), (double) z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:fuzeclusteron")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+			world.func_184148_a((EntityPlayer) null, (double) x, (double) (y - 2), (double) z,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("obtanex:fuzeclusteron")), SoundCategory.NEUTRAL,
+					1, 1);
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityFuzepellet2.EntityCustom(world);
 				if (entityToSpawn != null) {
@@ -375,7 +375,7 @@ public class ProcedureFuzechargeOnBlockRightClicked extends ElementsObtanex.ModE
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-			ObtanexVariables.MapVariables.get(world).Tfuzerestant = (double) 40;
+			ObtanexVariables.MapVariables.get(world).Tfuzerestant = 40;
 			ObtanexVariables.MapVariables.get(world).syncData(world);
 		}
 	}

@@ -25,7 +25,7 @@ public class ProcedureFuzetest1BulletHitsBlock extends ElementsObtanex.ModElemen
 			return;
 		}
 		World world = (World) dependencies.get("world");
-		ObtanexVariables.MapVariables.get(world).Tfuzerestant = (double) 80;
+		ObtanexVariables.MapVariables.get(world).Tfuzerestant = 80;
 		ObtanexVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -83,14 +83,14 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 			}
 		}.getValue(new BlockPos((int) x, (int) y, (int) z), "renfo")) == 28)
 				&& entity instanceof EntityPlayer
-				&& ((((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemHibanapellet.block, (int) (1)))))) {
+				&& ((((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemHibanapellet.block, 1))))) {
 			// The sound is played before the direction is checked. For NORTH, SOUTH, WEST and EAST
 			// it still plays when neither side neighbour matches and nothing is placed or
 			// consumed. For DOWN, which has no branch, only the sound plays.
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("obtanex:hibanapose")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			// The UP case places a single wall above the hit block and needs no neighbour check.
 			// Each horizontal case places a two-block wall one step out in the hit direction.
 			if (EnumFacing.UP == direction) {
@@ -124,8 +124,8 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 				// metadata, the 1 caps removal at a single item, and the null skips any NBT
 				// comparison.
 				if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemHibanapellet.block, (int) (1)).func_77973_b(),
-							-1, (int) (1), null);
+					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemHibanapellet.block, 1).func_77973_b(),
+							-1, 1, null);
 				}
 			} else if (EnumFacing.NORTH == direction) {
 				// The two neighbours are tried in order, with x + 1 before x - 1. If both carry
@@ -176,7 +176,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					// nothing keeps the pellet.
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
 					}
 				} else if ((new Object() {
 					public double getValue(BlockPos pos, String tag) {
@@ -220,7 +220,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 			} else if (EnumFacing.SOUTH == direction) {
@@ -266,7 +266,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
 					}
 				} else if ((new Object() {
 					public double getValue(BlockPos pos, String tag) {
@@ -308,7 +308,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 			} else if (EnumFacing.WEST == direction) {
@@ -355,7 +355,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
 					}
 				} else if ((new Object() {
 					public double getValue(BlockPos pos, String tag) {
@@ -397,7 +397,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 			} else if (EnumFacing.EAST == direction) {
@@ -443,7 +443,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
 					}
 				} else if ((new Object() {
 					public double getValue(BlockPos pos, String tag) {
@@ -485,7 +485,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 			}

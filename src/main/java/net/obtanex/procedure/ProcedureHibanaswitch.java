@@ -53,7 +53,7 @@ public class ProcedureHibanaswitch extends ElementsObtanex.ModElement {
 		World world = (World) dependencies.get("world");
 		// Runs only when the held main-hand item is the ItemKairosl item; an entity that is not an
 		// EntityLivingBase is compared through the empty stack, so it never matches.
-		if (new ItemStack(ItemKairosl.block, (int) (1)).func_77973_b() == ((entity instanceof EntityLivingBase)
+		if (new ItemStack(ItemKairosl.block, 1).func_77973_b() == ((entity instanceof EntityLivingBase)
 				? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			// Only the block type is compared, not the full state, so any facing of
@@ -63,9 +63,9 @@ public class ProcedureHibanaswitch extends ElementsObtanex.ModElement {
 				// The sound plays before the block is swapped, and it plays even when the facing
 				// is DOWN, where no branch below changes the block.
 				world.func_184148_a(null, x, y, z,
-						(SoundEvent) (SoundEvent.field_187505_a
-								.func_82594_a(new ResourceLocation("obtanex:hibanaexplo"))),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundEvent.field_187505_a
+								.func_82594_a(new ResourceLocation("obtanex:hibanaexplo")),
+						SoundCategory.NEUTRAL, 1, 1);
 				// Reads the "facing" property of the wall before it is replaced, so the new block
 				// can keep the same direction. Each branch re-reads the state through its own copy
 				// of this helper.
@@ -78,7 +78,7 @@ public class ProcedureHibanaswitch extends ElementsObtanex.ModElement {
 								// is cast to PropertyDirection; a different type throws and falls
 								// to NORTH.
 								if (prop.func_177701_a().equals("facing"))
-									return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+									return _bs.func_177229_b((PropertyDirection) prop);
 							}
 							// A block with no "facing" property counts as NORTH, so it takes the
 							// first branch.
@@ -115,7 +115,7 @@ public class ProcedureHibanaswitch extends ElementsObtanex.ModElement {
 							IBlockState _bs = world.func_180495_p(pos);
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+									return _bs.func_177229_b((PropertyDirection) prop);
 							}
 							return EnumFacing.NORTH;
 						} catch (Exception e) {
@@ -144,7 +144,7 @@ public class ProcedureHibanaswitch extends ElementsObtanex.ModElement {
 							IBlockState _bs = world.func_180495_p(pos);
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+									return _bs.func_177229_b((PropertyDirection) prop);
 							}
 							return EnumFacing.NORTH;
 						} catch (Exception e) {
@@ -173,7 +173,7 @@ public class ProcedureHibanaswitch extends ElementsObtanex.ModElement {
 							IBlockState _bs = world.func_180495_p(pos);
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+									return _bs.func_177229_b((PropertyDirection) prop);
 							}
 							return EnumFacing.NORTH;
 						} catch (Exception e) {
@@ -202,7 +202,7 @@ public class ProcedureHibanaswitch extends ElementsObtanex.ModElement {
 							IBlockState _bs = world.func_180495_p(pos);
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+									return _bs.func_177229_b((PropertyDirection) prop);
 							}
 							return EnumFacing.NORTH;
 						} catch (Exception e) {

@@ -25,7 +25,7 @@ public class ProcedurePlayeroncamEntityIsHurt extends ElementsObtanex.ModElement
 		World world = (World) dependencies.get("world");
 		EntityPlayer player = world.func_72924_a(ObtanexVariables.WorldVariables.get(world).playernamoncam);
 		if (player != null) {
-			player.getEntityData().func_74757_a("oncamera", (false));
+			player.getEntityData().func_74757_a("oncamera", false);
 			player.func_70634_a(ObtanexVariables.WorldVariables.get(world).X, ObtanexVariables.WorldVariables.get(world).y,
 					ObtanexVariables.WorldVariables.get(world).z);
 		}

@@ -25,7 +25,7 @@ public class ProcedurePlayerondroneEntityIsHurt extends ElementsObtanex.ModEleme
 		World world = (World) dependencies.get("world");
 		EntityPlayer player = world.func_72924_a(ObtanexVariables.WorldVariables.get(world).playerondronename);
 		if (player != null)
-			player.getEntityData().func_74757_a("playerondrone", (false));
+			player.getEntityData().func_74757_a("playerondrone", false);
 		ObtanexVariables.WorldVariables.get(world).playerondrone = false;
 		ObtanexVariables.WorldVariables.get(world).syncData(world);
 	}

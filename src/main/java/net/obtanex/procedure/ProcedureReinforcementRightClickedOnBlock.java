@@ -191,13 +191,13 @@ public class ProcedureReinforcementRightClickedOnBlock extends ElementsObtanex.M
 						// the block centre. Passing a null player means the sound is sent to every
 						// nearby player, including the one who clicked.
 						world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-								(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+								net.minecraft.util.SoundEvent.field_187505_a
 										.func_82594_a(new ResourceLocation("obtanex:renfotpose")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								SoundCategory.NEUTRAL, 1, 1);
 						// Damages the item by 1 with no player to credit, so unbreaking can still
 						// cancel the damage. When the item breaks, one item is removed from the
 						// stack and its damage is reset to 0 for any items left.
-						if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+						if (itemstack.func_96631_a(1, new Random(), null)) {
 							itemstack.func_190918_g(1);
 							itemstack.func_77964_b(0);
 						}
@@ -205,7 +205,7 @@ public class ProcedureReinforcementRightClickedOnBlock extends ElementsObtanex.M
 						// all stacks of that item and not only this one. Non-player entities get
 						// no cooldown.
 						if (entity instanceof EntityPlayer)
-							((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 100);
+							((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
 					} else if (EnumFacing.WEST == direction) {
 						// WEST mirror of the EAST layout. Pieces 5/6 and 3/4 swap columns, and the
 						// top row puts the reinforcement block at z and Renfo2 at z+1.
@@ -300,15 +300,15 @@ public class ProcedureReinforcementRightClickedOnBlock extends ElementsObtanex.M
 							}
 						}
 						world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-								(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+								net.minecraft.util.SoundEvent.field_187505_a
 										.func_82594_a(new ResourceLocation("obtanex:renfotpose")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
-						if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+								SoundCategory.NEUTRAL, 1, 1);
+						if (itemstack.func_96631_a(1, new Random(), null)) {
 							itemstack.func_190918_g(1);
 							itemstack.func_77964_b(0);
 						}
 						if (entity instanceof EntityPlayer)
-							((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 100);
+							((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
 					}
 				} else if (((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z)))).func_177230_c() == BlockSoftwall.block
 						.func_176223_P().func_177230_c())) {
@@ -323,15 +323,15 @@ public class ProcedureReinforcementRightClickedOnBlock extends ElementsObtanex.M
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)), BlockRenfohatch3.block.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z + 1)), BlockRenfohatch4.block.func_176223_P(), 3);
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("obtanex:renfotpose")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-					if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+							SoundCategory.NEUTRAL, 1, 1);
+					if (itemstack.func_96631_a(1, new Random(), null)) {
 						itemstack.func_190918_g(1);
 						itemstack.func_77964_b(0);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 100);
+						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
 				}
 			} else if (((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z)))).func_177230_c() == BlockSoftwall.block
 					.func_176223_P().func_177230_c())) {
@@ -439,16 +439,16 @@ public class ProcedureReinforcementRightClickedOnBlock extends ElementsObtanex.M
 						// In the x-axis branches the item is damaged and the cooldown set before
 						// the sound plays. The z-axis branches play the sound first. The order has
 						// no effect because none of these steps depends on another.
-						if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+						if (itemstack.func_96631_a(1, new Random(), null)) {
 							itemstack.func_190918_g(1);
 							itemstack.func_77964_b(0);
 						}
 						if (entity instanceof EntityPlayer)
-							((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 100);
+							((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
 						world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-								(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+								net.minecraft.util.SoundEvent.field_187505_a
 										.func_82594_a(new ResourceLocation("obtanex:renfotpose")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								SoundCategory.NEUTRAL, 1, 1);
 					} else if (EnumFacing.SOUTH == direction) {
 						// SOUTH mirror of NORTH: pieces 5/6 and 3/4 swap columns, and the
 						// reinforcement block moves to the x column on the top row.
@@ -542,16 +542,16 @@ public class ProcedureReinforcementRightClickedOnBlock extends ElementsObtanex.M
 							} catch (Exception e) {
 							}
 						}
-						if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+						if (itemstack.func_96631_a(1, new Random(), null)) {
 							itemstack.func_190918_g(1);
 							itemstack.func_77964_b(0);
 						}
 						if (entity instanceof EntityPlayer)
-							((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 100);
+							((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
 						world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-								(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+								net.minecraft.util.SoundEvent.field_187505_a
 										.func_82594_a(new ResourceLocation("obtanex:renfotpose")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								SoundCategory.NEUTRAL, 1, 1);
 					}
 				} else if (((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1)))).func_177230_c() == BlockSoftwall.block.func_176223_P()
 						.func_177230_c())) {
@@ -563,15 +563,15 @@ public class ProcedureReinforcementRightClickedOnBlock extends ElementsObtanex.M
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)), BlockRenfohatch3.block.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z + 1)), BlockRenfohatch4.block.func_176223_P(), 3);
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("obtanex:renfotpose")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-					if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+							SoundCategory.NEUTRAL, 1, 1);
+					if (itemstack.func_96631_a(1, new Random(), null)) {
 						itemstack.func_190918_g(1);
 						itemstack.func_77964_b(0);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 100);
+						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
 				}
 			}
 		}

@@ -24,11 +24,11 @@ public class ProcedureSetupCommandExecuted extends ElementsObtanex.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_180152_w, 9999, 0, (false), (false)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_180152_w, 9999, 0, false, false));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 1, (int) 10, (false), (false)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 10, false, false));
 		// Clears the persistent "step" flag on the entity's NBT data. This runs even for entities
 		// that are not living.
-		entity.getEntityData().func_74757_a("step", (false));
+		entity.getEntityData().func_74757_a("step", false);
 	}
 }

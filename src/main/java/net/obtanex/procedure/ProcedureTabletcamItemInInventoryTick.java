@@ -94,7 +94,7 @@ public class ProcedureTabletcamItemInInventoryTick extends ElementsObtanex.ModEl
 				if ((ObtanexVariables.WorldVariables.get(world).camvie) == 0) {
 					// A non-living entity stores -1, which is non-zero, so it is never captured
 					// again afterwards.
-					ObtanexVariables.WorldVariables.get(world).camvie = (float) ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1);
+					ObtanexVariables.WorldVariables.get(world).camvie = (entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1;
 					// Synced right after the write so other sides see the stored value; skipping
 					// it would leave them with the old one.
 					ObtanexVariables.WorldVariables.get(world).syncData(world);
