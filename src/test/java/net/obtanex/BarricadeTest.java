@@ -25,7 +25,7 @@ public class BarricadeTest extends ModTest {
 	public void aKnifeLeftClickOnTheMiddleStageLeavesTheLastStageWithItsFacing() {
 		place(pos, BlockBarricade2.block, EnumFacing.EAST);
 		place(above, BlockB2multi.block, EnumFacing.EAST);
-		BlockBarricade2.block.func_180649_a(world, pos, player(0, 64, 0, ItemKnife.block));
+		BlockBarricade2.block.func_180649_a(world, pos, player(0, 64, 0, ItemKnife.item));
 		assertState(pos, BlockBarricade1.block, EnumFacing.EAST);
 		assertSame(Blocks.field_150350_a, world.func_180495_p(above).func_177230_c());
 	}
@@ -33,7 +33,7 @@ public class BarricadeTest extends ModTest {
 	@Test
 	public void aKnifeLeftClickOnTheMiddleTopLeavesTheLastStageBelowIt() {
 		place(above, BlockB2multi.block, EnumFacing.SOUTH);
-		BlockB2multi.block.func_180649_a(world, above, player(0, 64, 0, ItemKnife.block));
+		BlockB2multi.block.func_180649_a(world, above, player(0, 64, 0, ItemKnife.item));
 		assertState(pos, BlockBarricade1.block, EnumFacing.SOUTH);
 		assertSame(Blocks.field_150350_a, world.func_180495_p(above).func_177230_c());
 	}
@@ -41,7 +41,7 @@ public class BarricadeTest extends ModTest {
 	@Test
 	public void breakingTheFullBarricadeWithAKnifeLeavesTheMiddleStageFacingNorth() {
 		place(pos, BlockBarricade3.block, EnumFacing.WEST);
-		EntityPlayerMP player = player(0, 64, 0, ItemKnife.block);
+		EntityPlayerMP player = player(0, 64, 0, ItemKnife.item);
 		BlockBarricade3.block.removedByPlayer(world.func_180495_p(pos), world, pos, player, true);
 		assertState(pos, BlockBarricade2.block, EnumFacing.NORTH);
 		assertState(above, BlockB2multi.block, EnumFacing.NORTH);
@@ -50,7 +50,7 @@ public class BarricadeTest extends ModTest {
 	@Test
 	public void aKnifeLeftClickOnTheFullTopLeavesTheMiddleStageWithItsFacing() {
 		place(above, BlockB3multi.block, EnumFacing.WEST);
-		BlockB3multi.block.func_180649_a(world, above, player(0, 64, 0, ItemKnife.block));
+		BlockB3multi.block.func_180649_a(world, above, player(0, 64, 0, ItemKnife.item));
 		assertState(pos, BlockBarricade2.block, EnumFacing.WEST);
 		assertState(above, BlockB2multi.block, EnumFacing.WEST);
 	}
@@ -59,7 +59,7 @@ public class BarricadeTest extends ModTest {
 	public void withoutTheKnifeNothingChanges() {
 		place(pos, BlockBarricade2.block, EnumFacing.WEST);
 		place(above, BlockB2multi.block, EnumFacing.WEST);
-		BlockBarricade2.block.func_180649_a(world, pos, player(0, 64, 0, ItemCrowbar.block));
+		BlockBarricade2.block.func_180649_a(world, pos, player(0, 64, 0, ItemCrowbar.item));
 		BlockB2multi.block.func_180649_a(world, above, player(0, 64, 0));
 		BlockB3multi.block.func_180649_a(world, above, player(0, 64, 0));
 		assertState(pos, BlockBarricade2.block, EnumFacing.WEST);

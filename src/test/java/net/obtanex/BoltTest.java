@@ -32,7 +32,7 @@ public class BoltTest extends ModTest {
 	public void aFireBoltStuckInAWallSetsTheAirAroundItOnFire() {
 		world.func_180501_a(new BlockPos(0, 65, 3), BlockSoftwall.block.func_176223_P(), 3);
 		world.func_180501_a(new BlockPos(1, 65, 2), BlockSoftwall.block.func_176223_P(), 3);
-		EntityArrow bolt = fire(player(0.5, 64, 0.5), ItemCapitaofire.block).get(0);
+		EntityArrow bolt = fire(player(0.5, 64, 0.5), ItemCapitaofire.item).get(0);
 		bolt.func_70071_h_();
 		int[][] burning = {{0, 4}, {0, 2}, {-1, 3}, {1, 3}, {0, 5}, {0, 1}, {-2, 3}, {2, 3}, {1, 4}, {-1, 2}, {-1, 4}};
 		for (int[] cell : burning)
@@ -48,21 +48,21 @@ public class BoltTest extends ModTest {
 
 	@Test
 	public void theFireReloadLoadsAnEmptyBoltElseASmokeOne() {
-		EntityPlayerMP player = player(0, 64, 0, ItemCapitaoreloadfire.block, ItemCapitaoempty.block, ItemCapitaosmoke.block);
-		ItemCapitaoreloadfire.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
-		assertEquals(Arrays.asList(ItemCapitaoreloadfire.block, ItemCapitaofire.block, ItemCapitaosmoke.block, Items.field_190931_a), items(player));
-		ItemCapitaoreloadfire.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
-		assertEquals(Arrays.asList(ItemCapitaoreloadfire.block, ItemCapitaofire.block, ItemCapitaofire.block, Items.field_190931_a), items(player));
-		ItemCapitaoreloadfire.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
-		assertEquals(Arrays.asList(ItemCapitaoreloadfire.block, ItemCapitaofire.block, ItemCapitaofire.block, Items.field_190931_a), items(player));
+		EntityPlayerMP player = player(0, 64, 0, ItemCapitaoreloadfire.item, ItemCapitaoempty.item, ItemCapitaosmoke.item);
+		ItemCapitaoreloadfire.item.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(Arrays.asList(ItemCapitaoreloadfire.item, ItemCapitaofire.item, ItemCapitaosmoke.item, Items.field_190931_a), items(player));
+		ItemCapitaoreloadfire.item.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(Arrays.asList(ItemCapitaoreloadfire.item, ItemCapitaofire.item, ItemCapitaofire.item, Items.field_190931_a), items(player));
+		ItemCapitaoreloadfire.item.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(Arrays.asList(ItemCapitaoreloadfire.item, ItemCapitaofire.item, ItemCapitaofire.item, Items.field_190931_a), items(player));
 	}
 
 	@Test
 	public void theSmokeReloadLoadsAnEmptyBoltElseAFireOne() {
-		EntityPlayerMP player = player(0, 64, 0, ItemCapitaosmokereload.block, ItemCapitaofire.block, ItemCapitaoempty.block);
-		ItemCapitaosmokereload.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
-		ItemCapitaosmokereload.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
-		assertEquals(Arrays.asList(ItemCapitaosmokereload.block, Items.field_190931_a, ItemCapitaosmoke.block, Items.field_190931_a), items(player));
+		EntityPlayerMP player = player(0, 64, 0, ItemCapitaosmokereload.item, ItemCapitaofire.item, ItemCapitaoempty.item);
+		ItemCapitaosmokereload.item.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		ItemCapitaosmokereload.item.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(Arrays.asList(ItemCapitaosmokereload.item, Items.field_190931_a, ItemCapitaosmoke.item, Items.field_190931_a), items(player));
 		assertEquals(2, player.field_71071_by.field_70462_a.get(2).func_190916_E());
 	}
 

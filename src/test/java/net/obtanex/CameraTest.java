@@ -24,7 +24,7 @@ public class CameraTest extends ModTest {
 	}
 
 	private EntityPlayerMP playerOnCamera() {
-		EntityPlayerMP player = player(10, 68, 10, ItemTabletcam.block);
+		EntityPlayerMP player = player(10, 68, 10, ItemTabletcam.item);
 		player.getEntityData().func_74757_a("oncamera", true);
 		WorldVariables vars = WorldVariables.get(world);
 		vars.X = 1;
@@ -83,7 +83,7 @@ public class CameraTest extends ModTest {
 
 	@Test
 	public void holdingTheTabletOffCameraKeepsTheHealthOnce() {
-		EntityPlayerMP player = player(0, 64, 0, ItemTabletcam.block);
+		EntityPlayerMP player = player(0, 64, 0, ItemTabletcam.item);
 		ItemStack tablet = player.func_184614_ca();
 		player.func_70606_j(15);
 		tablet.func_77973_b().func_77663_a(tablet, world, player, 0, true);
@@ -95,7 +95,7 @@ public class CameraTest extends ModTest {
 	@Test
 	public void notHoldingTheTabletQuitsTheCamera() {
 		EntityPlayerMP player = playerOnCamera();
-		player.field_71071_by.field_70462_a.set(1, new ItemStack(ItemKnife.block));
+		player.field_71071_by.field_70462_a.set(1, new ItemStack(ItemKnife.item));
 		player.field_71071_by.field_70461_c = 1;
 		WorldVariables.get(world).camvie = 12;
 		ItemStack tablet = player.field_71071_by.field_70462_a.get(0);

@@ -30,7 +30,7 @@ import net.obtanex.item.ItemC4phone;
 public class ChargeTest extends ModTest {
 	private EntityPlayerMP playerWithPhones(double x, double y, double z) {
 		EntityPlayerMP player = player(0, 64, 0);
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemC4phone.block, 2));
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemC4phone.item, 2));
 		player.getEntityData().func_74780_a("nitrox", x);
 		player.getEntityData().func_74780_a("nitroy", y);
 		player.getEntityData().func_74780_a("nitroz", z);
@@ -42,7 +42,7 @@ public class ChargeTest extends ModTest {
 		BlockPos charge = new BlockPos(4, 64, 5);
 		world.func_180501_a(charge, BlockSoftwall.block.func_176223_P(), 3);
 		EntityPlayerMP player = playerWithPhones(4, 64, 5);
-		ItemC4phone.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		ItemC4phone.item.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertTrue(played(world, "obtanex:c4detonation"));
 		assertEquals(1, player.func_184614_ca().func_190916_E());
 		assertSame(Blocks.field_150350_a, world.func_180495_p(charge).func_177230_c());
@@ -53,8 +53,8 @@ public class ChargeTest extends ModTest {
 	public void aMidAirChargeBurstsOnce() {
 		EntityPlayerMP player = playerWithPhones(1, 80, 1);
 		player.getEntityData().func_74757_a("nitromidair", true);
-		ItemC4phone.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
-		ItemC4phone.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		ItemC4phone.item.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		ItemC4phone.item.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertOneExplosion(1, 80, 1, 3);
 		assertTrue(player.getEntityData().func_74767_n("nitroairexplode"));
 		assertTrue(player.func_184614_ca().func_190926_b());
@@ -63,7 +63,7 @@ public class ChargeTest extends ModTest {
 	@Test
 	public void withNoChargeOnlyThePhoneIsUsed() {
 		EntityPlayerMP player = playerWithPhones(4, 64, 5);
-		ItemC4phone.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		ItemC4phone.item.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertTrue(world.explosions.isEmpty());
 		assertEquals(1, player.func_184614_ca().func_190916_E());
 	}
@@ -72,7 +72,7 @@ public class ChargeTest extends ModTest {
 	public void withNoStoredPositionTheBlockAtTheOriginStays() {
 		BlockPos origin = new BlockPos(0, 0, 0);
 		world.func_180501_a(origin, BlockSoftwall.block.func_176223_P(), 3);
-		ItemC4phone.block.func_77659_a(world, player(0, 64, 0, ItemC4phone.block), EnumHand.MAIN_HAND);
+		ItemC4phone.item.func_77659_a(world, player(0, 64, 0, ItemC4phone.item), EnumHand.MAIN_HAND);
 		assertSame(BlockSoftwall.block, world.func_180495_p(origin).func_177230_c());
 		assertTrue(world.explosions.isEmpty());
 	}

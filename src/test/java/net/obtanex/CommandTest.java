@@ -23,7 +23,7 @@ public class CommandTest extends ModTest {
 	@Test
 	public void barbhatPutsABarbBlockInTheSendersHeadSlot() {
 		EntityPlayerMP player = player(0, 64, 0);
-		player.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemKnife.block));
+		player.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemKnife.item));
 		run("barbhat", player);
 		assertEquals(Item.func_150898_a(BlockBarbblock.block), player.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b());
 	}

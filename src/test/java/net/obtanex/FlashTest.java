@@ -15,8 +15,8 @@ public class FlashTest extends ModTest {
 	@Test
 	public void aRightClickTakesOneFlash() {
 		EntityPlayerMP player = player(0, 64, 0);
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemGetflashed.block, 3));
-		ItemGetflashed.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemGetflashed.item, 3));
+		ItemGetflashed.item.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertEquals(2, player.func_184614_ca().func_190916_E());
 		ProcedureFlashout.executeProcedure(deps("world", world));
 		assertEquals(2, player.func_184614_ca().func_190916_E());

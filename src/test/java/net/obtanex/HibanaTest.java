@@ -31,13 +31,13 @@ public class HibanaTest extends ModTest {
 	}
 
 	private EntityPlayerMP playerWithPellets(int pellets) {
-		EntityPlayerMP player = player(0, 64, -3, ItemKairosl.block);
-		player.field_71071_by.field_70462_a.set(1, new ItemStack(ItemHibanapellet.block, pellets));
+		EntityPlayerMP player = player(0, 64, -3, ItemKairosl.item);
+		player.field_71071_by.field_70462_a.set(1, new ItemStack(ItemHibanapellet.item, pellets));
 		return player;
 	}
 
 	private void useKairosl(EntityPlayerMP player, BlockPos pos, EnumFacing face) {
-		ItemKairosl.block.func_180614_a(player, world, pos, EnumHand.MAIN_HAND, face, 0.5f, 0.5f, 0.5f);
+		ItemKairosl.item.func_180614_a(player, world, pos, EnumHand.MAIN_HAND, face, 0.5f, 0.5f, 0.5f);
 	}
 
 	@Test

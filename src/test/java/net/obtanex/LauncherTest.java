@@ -28,7 +28,7 @@ public class LauncherTest extends ModTest {
 	@Test
 	public void theSniperFiresOneSilentCriticalBulletAlongTheLookVector() {
 		EntityPlayerMP shooter = player(0.5, 64, 0.5);
-		List<EntityArrow> fired = fire(shooter, ItemKalisniper.block);
+		List<EntityArrow> fired = fire(shooter, ItemKalisniper.item);
 		assertEquals(1, fired.size());
 		EntityArrow bullet = fired.get(0);
 		assertEquals(0, bullet.field_70159_w, 1e-9);
@@ -46,14 +46,14 @@ public class LauncherTest extends ModTest {
 	public void aSniperHitLeavesNoArrowAndABulletInTheGroundIsRemoved() {
 		EntityPlayerMP shooter = player(0.5, 64, 0.5);
 		EntityPlayerMP target = player(0.5, 64, 20.5);
-		EntityArrow bullet = fire(shooter, ItemKalisniper.block).get(0);
+		EntityArrow bullet = fire(shooter, ItemKalisniper.item).get(0);
 		bullet.func_70071_h_();
 		assertEquals(0, target.func_110143_aJ(), 0);
 		assertEquals(0, target.func_85035_bI());
 		assertTrue(bullet.field_70128_L);
 
 		world.func_180501_a(new BlockPos(0, 65, 40), BlockSoftwall.block.func_176223_P(), 3);
-		Entity second = fire(shooter, ItemKalisniper.block).get(0);
+		Entity second = fire(shooter, ItemKalisniper.item).get(0);
 		second.func_70071_h_();
 		assertTrue(second.field_70128_L);
 		assertFalse(world.field_72996_f.contains(second));
@@ -63,9 +63,9 @@ public class LauncherTest extends ModTest {
 	public void onlyAServerPlayerFires() {
 		net.minecraft.client.multiplayer.WorldClient client = new net.minecraft.client.multiplayer.WorldClient(0);
 		EntityPlayerMP shooter = player(0, 64, 0);
-		ItemStack sniper = new ItemStack(ItemKalisniper.block);
-		ItemKalisniper.block.func_77615_a(sniper, client, shooter, 0);
-		ItemKalisniper.block.func_77615_a(sniper, world, new net.minecraft.client.entity.EntityPlayerSP(world, "Alex"), 0);
+		ItemStack sniper = new ItemStack(ItemKalisniper.item);
+		ItemKalisniper.item.func_77615_a(sniper, client, shooter, 0);
+		ItemKalisniper.item.func_77615_a(sniper, world, new net.minecraft.client.entity.EntityPlayerSP(world, "Alex"), 0);
 		assertTrue(client.field_72996_f.isEmpty());
 		assertEquals(1, world.field_72996_f.size());
 		assertEquals(0, sniper.func_77952_i());
@@ -76,7 +76,7 @@ public class LauncherTest extends ModTest {
 		EntityPlayerMP target = player(0.5, 64, 3.5);
 		target.func_70606_j(health);
 		EntityPlayerMP shooter = player(0.5, 64, 0.5);
-		fire(shooter, ItemDocstimgun.block).get(0).func_70071_h_();
+		fire(shooter, ItemDocstimgun.item).get(0).func_70071_h_();
 		world.func_72900_e(shooter);
 		world.func_72900_e(target);
 		return target;
@@ -108,15 +108,15 @@ public class LauncherTest extends ModTest {
 	@Test
 	public void aFuzeTestShotInAWallSetsTheCounterTo80() {
 		world.func_180501_a(new BlockPos(0, 65, 3), BlockSoftwall.block.func_176223_P(), 3);
-		fire(player(0.5, 64, 0.5), ItemFuzetest1.block).get(0).func_70071_h_();
+		fire(player(0.5, 64, 0.5), ItemFuzetest1.item).get(0).func_70071_h_();
 		assertEquals(80, MapVariables.get(world).Tfuzerestant, 0);
 	}
 
 	@Test
 	public void eachGuMineShotUsesUpAMine() {
 		EntityPlayerMP shooter = player(0.5, 64, 0.5);
-		shooter.field_71071_by.field_70462_a.set(5, new ItemStack(ItemGumine.block, 3));
-		assertEquals(1, fire(shooter, ItemGumineinv.block).size());
+		shooter.field_71071_by.field_70462_a.set(5, new ItemStack(ItemGumine.item, 3));
+		assertEquals(1, fire(shooter, ItemGumineinv.item).size());
 		assertEquals(2, shooter.field_71071_by.field_70462_a.get(5).func_190916_E());
 	}
 }

@@ -34,6 +34,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.obtanex.item.ItemKalisniper;
 import net.obtanex.item.ItemTabletcam;
 
@@ -78,12 +79,12 @@ public class LoadTest extends ModTest {
 		int blocks = 0, items = 0;
 		for (ElementsObtanex.ModElement element : Obtanex.instance.elements.getElements()) {
 			for (Field field : element.getClass().getDeclaredFields()) {
-				Object entry = field.getName().equals("block") ? field.get(null) : null;
+				Object entry = field.isAnnotationPresent(GameRegistry.ObjectHolder.class) ? field.get(null) : null;
 				if (entry instanceof Block) {
 					blocks++;
 					assertEquals("obtanex", ((Block) entry).getRegistryName().func_110624_b());
 					assertNotSame(Items.field_190931_a, Item.func_150898_a((Block) entry));
-				} else if (field.getName().equals("block")) {
+				} else if (field.isAnnotationPresent(GameRegistry.ObjectHolder.class)) {
 					items++;
 					assertEquals(element.getClass().getSimpleName(), "obtanex", ((Item) entry).getRegistryName().func_110624_b());
 				}
@@ -91,7 +92,7 @@ public class LoadTest extends ModTest {
 		}
 		assertEquals(blocks, count(ForgeRegistries.BLOCKS));
 		assertEquals(blocks + items, count(ForgeRegistries.ITEMS));
-		assertEquals("Tablet", new ItemStack(ItemTabletcam.block).func_82833_r());
+		assertEquals("Tablet", new ItemStack(ItemTabletcam.item).func_82833_r());
 	}
 
 	private static int count(Iterable<?> registry) {
@@ -114,7 +115,7 @@ public class LoadTest extends ModTest {
 		}
 		assertEquals(10, ids.size());
 		assertTrue(OBJLoader.INSTANCE.domains.contains("obtanex"));
-		assertEquals("obtanex:kalisniper#inventory", ModelLoader.MODELS.get(ItemKalisniper.block).toString());
+		assertEquals("obtanex:kalisniper#inventory", ModelLoader.MODELS.get(ItemKalisniper.item).toString());
 		assertEquals(new HashSet<>(Arrays.asList("barbhat", "setup")), Loader.server().commands.keySet());
 	}
 }

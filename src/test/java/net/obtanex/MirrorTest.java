@@ -26,21 +26,21 @@ public class MirrorTest extends ModTest {
 	@Test
 	public void aCrowbarLeftClickOnEitherHalfBreaksBothWithTheSound() {
 		placeMirror();
-		BlockMirav2gauche.block.func_180649_a(world, left, player(0, 64, 0, ItemCrowbar.block));
+		BlockMirav2gauche.block.func_180649_a(world, left, player(0, 64, 0, ItemCrowbar.item));
 		assertTrue(played(world, "obtanex:blackmirrorbreak"));
 		assertSame(Blocks.field_150350_a, world.func_180495_p(right).func_177230_c());
 		assertSame(Blocks.field_150350_a, world.func_180495_p(left).func_177230_c());
 
 		world.func_180501_a(right, BlockMiraV2droite.block.func_176223_P(), 3);
 		world.func_180501_a(new BlockPos(0, 64, -1), BlockMirav2gauche.block.func_176223_P(), 3);
-		BlockMiraV2droite.block.func_180649_a(world, right, player(0, 64, 0, ItemCrowbar.block));
+		BlockMiraV2droite.block.func_180649_a(world, right, player(0, 64, 0, ItemCrowbar.item));
 		assertSame(Blocks.field_150350_a, world.func_180495_p(new BlockPos(0, 64, -1)).func_177230_c());
 	}
 
 	@Test
 	public void withoutACrowbarNothingHappens() {
 		placeMirror();
-		BlockMiraV2droite.block.func_180649_a(world, right, player(0, 64, 0, ItemKnife.block));
+		BlockMiraV2droite.block.func_180649_a(world, right, player(0, 64, 0, ItemKnife.item));
 		assertFalse(played(world, "obtanex:blackmirrorbreak"));
 		assertSame(BlockMiraV2droite.block, world.func_180495_p(right).func_177230_c());
 		assertSame(BlockMirav2gauche.block, world.func_180495_p(left).func_177230_c());

@@ -37,7 +37,7 @@ public class TrapTest extends ModTest {
 	@Test
 	public void walkingIntoTheClaymoreWithACrowbarBlowsBehindItsFacing() {
 		place(claymore, BlockClaymoreblock.block, EnumFacing.EAST);
-		walkInto(claymore, player(5, 64, 5, ItemCrowbar.block));
+		walkInto(claymore, player(5, 64, 5, ItemCrowbar.item));
 		assertTrue(played(world, "obtanex:claymoreboom"));
 		assertOneExplosion(4, 64, 5, 3);
 	}
@@ -45,7 +45,7 @@ public class TrapTest extends ModTest {
 	@Test
 	public void walkingIntoTheSecondPartWithACrowbarBlowsItWhereItStands() {
 		place(new BlockPos(4, 64, 5), BlockClaymoremulti.block, EnumFacing.WEST);
-		walkInto(new BlockPos(4, 64, 5), player(4, 64, 5, ItemCrowbar.block));
+		walkInto(new BlockPos(4, 64, 5), player(4, 64, 5, ItemCrowbar.item));
 		assertOneExplosion(4, 64, 5, 3);
 	}
 
@@ -67,9 +67,9 @@ public class TrapTest extends ModTest {
 	@Test
 	public void aPlayerCarryingTheFrostBonnetIsSparedAndOneWithoutIsNot() {
 		place(claymore, BlockFrosttrap.block, EnumFacing.WEST);
-		walkInto(claymore, player(5, 64, 5, ItemCrowbar.block, ItemBonnetfrost.block));
+		walkInto(claymore, player(5, 64, 5, ItemCrowbar.item, ItemBonnetfrost.item));
 		assertState(claymore, BlockFrosttrap.block, EnumFacing.WEST);
-		walkInto(claymore, player(5, 64, 5, ItemCrowbar.block));
+		walkInto(claymore, player(5, 64, 5, ItemCrowbar.item));
 		assertState(claymore, BlockFrosttrapon.block, EnumFacing.WEST);
 	}
 }

@@ -40,8 +40,8 @@ public class WallTest extends ModTest {
 	}
 
 	private EntityPlayerMP reinforce(EnumFacing face) {
-		EntityPlayerMP player = player(-3, 64, 0, ItemReinforcement.block);
-		ItemReinforcement.block.func_180614_a(player, world, new BlockPos(0, 64, 0), EnumHand.MAIN_HAND, face, 0, 0, 0);
+		EntityPlayerMP player = player(-3, 64, 0, ItemReinforcement.item);
+		ItemReinforcement.item.func_180614_a(player, world, new BlockPos(0, 64, 0), EnumHand.MAIN_HAND, face, 0, 0, 0);
 		return player;
 	}
 
@@ -55,7 +55,7 @@ public class WallTest extends ModTest {
 				assertState(new BlockPos(0, 64 + y, z), pieces[y][z], EnumFacing.EAST);
 		assertTrue(played(world, "obtanex:renfotpose"));
 		assertEquals(1, player.func_184614_ca().func_77952_i());
-		assertTrue(player.func_184811_cZ().func_185141_a(ItemReinforcement.block));
+		assertTrue(player.func_184811_cZ().func_185141_a(ItemReinforcement.item));
 	}
 
 	@Test
@@ -83,23 +83,23 @@ public class WallTest extends ModTest {
 		EntityPlayerMP player = reinforce(EnumFacing.NORTH);
 		assertSame(BlockSoftwall.block, at(0, 64, 0));
 		assertEquals(0, player.func_184614_ca().func_77952_i());
-		assertFalse(player.func_184811_cZ().func_185141_a(ItemReinforcement.block));
+		assertFalse(player.func_184811_cZ().func_185141_a(ItemReinforcement.item));
 	}
 
 	@Test
 	public void aWornOutReinforcementIsUsedUp() {
 		softWalls(0, 64, 0, 0, 64, 1, 0, 66, 1);
-		EntityPlayerMP player = player(-3, 64, 0, ItemReinforcement.block);
+		EntityPlayerMP player = player(-3, 64, 0, ItemReinforcement.item);
 		player.func_184614_ca().func_77964_b(10);
-		ItemReinforcement.block.func_180614_a(player, world, new BlockPos(0, 64, 0), EnumHand.MAIN_HAND, EnumFacing.WEST, 0, 0, 0);
+		ItemReinforcement.item.func_180614_a(player, world, new BlockPos(0, 64, 0), EnumHand.MAIN_HAND, EnumFacing.WEST, 0, 0, 0);
 		assertTrue(player.func_184614_ca().func_190926_b());
 	}
 
 	/** The host calls the tool's onBlockDestroyed before it removes the broken block. */
 	private ItemStack breakWithSledgehammer(int x, int y, int z) {
-		EntityPlayerMP player = player(-3, 64, 0, ItemSledgehammer.block);
+		EntityPlayerMP player = player(-3, 64, 0, ItemSledgehammer.item);
 		BlockPos pos = new BlockPos(x, y, z);
-		ItemSledgehammer.block.func_179218_a(player.func_184614_ca(), world, world.func_180495_p(pos), pos, player);
+		ItemSledgehammer.item.func_179218_a(player.func_184614_ca(), world, world.func_180495_p(pos), pos, player);
 		world.func_175698_g(pos);
 		return player.func_184614_ca();
 	}

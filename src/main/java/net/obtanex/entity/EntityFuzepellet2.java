@@ -34,7 +34,7 @@ public class EntityFuzepellet2 extends ElementsObtanex.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-				renderManager -> new RenderSnowball(renderManager, ItemHibanapellet.block, Minecraft.func_71410_x().func_175599_af()));
+				renderManager -> new RenderSnowball(renderManager, ItemHibanapellet.item, Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class EntityCustom extends EntityCreature {

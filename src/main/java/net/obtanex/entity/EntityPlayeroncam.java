@@ -112,7 +112,7 @@ public class EntityPlayeroncam extends ElementsObtanex.ModElement {
 			func_110163_bv();
 			// The held stack is created once here, so it exists from construction onward, also for
 			// instances loaded rather than freshly spawned.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemTabletcam.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemTabletcam.item, 1));
 		}
 
 		@Override

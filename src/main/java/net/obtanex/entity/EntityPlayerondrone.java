@@ -106,7 +106,7 @@ public class EntityPlayerondrone extends ElementsObtanex.ModElement {
 			func_94061_f(true);
 			func_110163_bv();
 			// Held item is set at construction, so loaded entities carry it as well.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemTabletcam.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemTabletcam.item, 1));
 		}
 
 		@Override

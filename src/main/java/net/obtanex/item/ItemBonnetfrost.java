@@ -11,7 +11,7 @@ import net.obtanex.ElementsObtanex;
 @ElementsObtanex.ModElement.Tag
 public class ItemBonnetfrost extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:bonnetfrost")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBonnetfrost(ElementsObtanex instance) {
 		super(instance, 39);

@@ -19,7 +19,7 @@ import net.obtanex.procedure.ProcedureC4phoneRightClickedInAir;
 @ElementsObtanex.ModElement.Tag
 public class ItemC4phone extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:c4phone")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemC4phone(ElementsObtanex instance) {
 		super(instance, 54);

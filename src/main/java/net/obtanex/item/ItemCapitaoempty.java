@@ -11,7 +11,7 @@ import net.obtanex.ElementsObtanex;
 @ElementsObtanex.ModElement.Tag
 public class ItemCapitaoempty extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:capitaoempty")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemCapitaoempty(ElementsObtanex instance) {
 		super(instance, 40);

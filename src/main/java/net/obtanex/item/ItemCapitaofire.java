@@ -36,7 +36,7 @@ import net.obtanex.procedure.ProcedureCapitaofireBulletHitsBlock;
 @ElementsObtanex.ModElement.Tag
 public class ItemCapitaofire extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:capitaofire")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final int ENTITYID = 22;
 
 	public ItemCapitaofire(ElementsObtanex instance) {
@@ -54,7 +54,7 @@ public class ItemCapitaofire extends ElementsObtanex.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, block, Minecraft.func_71410_x().func_175599_af()));
+				renderManager -> new RenderSnowball(renderManager, item, Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {

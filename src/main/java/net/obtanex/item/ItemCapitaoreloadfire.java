@@ -19,7 +19,7 @@ import net.obtanex.procedure.ProcedureCapitaoreloadfireRightClickedInAir;
 @ElementsObtanex.ModElement.Tag
 public class ItemCapitaoreloadfire extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:capitaoreloadfire")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemCapitaoreloadfire(ElementsObtanex instance) {
 		super(instance, 44);

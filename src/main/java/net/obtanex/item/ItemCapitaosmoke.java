@@ -11,7 +11,7 @@ import net.obtanex.ElementsObtanex;
 @ElementsObtanex.ModElement.Tag
 public class ItemCapitaosmoke extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:capitaosmoke")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemCapitaosmoke(ElementsObtanex instance) {
 		super(instance, 41);

@@ -19,7 +19,7 @@ import net.obtanex.procedure.ProcedureCapitaosmokereloadrightclick;
 @ElementsObtanex.ModElement.Tag
 public class ItemCapitaosmokereload extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:capitaosmokereload")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemCapitaosmokereload(ElementsObtanex instance) {
 		super(instance, 46);

@@ -11,7 +11,7 @@ import net.obtanex.ElementsObtanex;
 @ElementsObtanex.ModElement.Tag
 public class ItemCrowbar extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:crowbar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemCrowbar(ElementsObtanex instance) {
 		super(instance, 38);

@@ -36,7 +36,7 @@ import net.obtanex.procedure.ProcedureDocstimgunBulletHitsPlayer;
 @ElementsObtanex.ModElement.Tag
 public class ItemDocstimgun extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:docstimgun")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final int ENTITYID = 24;
 
 	public ItemDocstimgun(ElementsObtanex instance) {
@@ -54,7 +54,7 @@ public class ItemDocstimgun extends ElementsObtanex.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, block, Minecraft.func_71410_x().func_175599_af()));
+				renderManager -> new RenderSnowball(renderManager, item, Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {

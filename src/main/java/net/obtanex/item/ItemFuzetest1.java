@@ -36,7 +36,7 @@ import net.obtanex.procedure.ProcedureFuzetest1BulletHitsBlock;
 @ElementsObtanex.ModElement.Tag
 public class ItemFuzetest1 extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:fuzetest1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final int ENTITYID = 23;
 
 	public ItemFuzetest1(ElementsObtanex instance) {
@@ -54,7 +54,7 @@ public class ItemFuzetest1 extends ElementsObtanex.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, block, Minecraft.func_71410_x().func_175599_af()));
+				renderManager -> new RenderSnowball(renderManager, item, Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {

@@ -19,7 +19,7 @@ import net.obtanex.procedure.ProcedureFlashout;
 @ElementsObtanex.ModElement.Tag
 public class ItemGetflashed extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:getflashed")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemGetflashed(ElementsObtanex instance) {
 		super(instance, 55);

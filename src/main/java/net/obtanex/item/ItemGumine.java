@@ -11,7 +11,7 @@ import net.obtanex.ElementsObtanex;
 @ElementsObtanex.ModElement.Tag
 public class ItemGumine extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:gumine")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemGumine(ElementsObtanex instance) {
 		super(instance, 48);

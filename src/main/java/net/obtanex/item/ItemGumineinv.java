@@ -37,7 +37,7 @@ import net.obtanex.procedure.ProcedureGumineinvRangedItemUsed;
 @ElementsObtanex.ModElement.Tag
 public class ItemGumineinv extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:gumineinv")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final int ENTITYID = 25;
 
 	public ItemGumineinv(ElementsObtanex instance) {
@@ -55,7 +55,7 @@ public class ItemGumineinv extends ElementsObtanex.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, ItemGumine.block, Minecraft.func_71410_x().func_175599_af()));
+				renderManager -> new RenderSnowball(renderManager, ItemGumine.item, Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {

@@ -11,7 +11,7 @@ import net.obtanex.ElementsObtanex;
 @ElementsObtanex.ModElement.Tag
 public class ItemHibanapellet extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:hibanapellet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemHibanapellet(ElementsObtanex instance) {
 		super(instance, 50);

@@ -20,7 +20,7 @@ import net.obtanex.procedure.ProcedureHibanahit;
 @ElementsObtanex.ModElement.Tag
 public class ItemKairosl extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:kairosl")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemKairosl(ElementsObtanex instance) {
 		super(instance, 51);

@@ -41,7 +41,7 @@ import net.obtanex.block.BlockShieldmulti;
 @ElementsObtanex.ModElement.Tag
 public class ItemKalisniper extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:kalisniper")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Numeric entity id paired with "obtanex:entitybulletkalisniper"; it must stay unique among
 	 * this mod's entity registrations.
@@ -65,7 +65,7 @@ public class ItemKalisniper extends ElementsObtanex.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Runs only on the client and relies on the holder field having been injected before
 		// models are registered.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("obtanex:kalisniper", "inventory"));
 	}
 

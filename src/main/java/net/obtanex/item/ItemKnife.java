@@ -11,7 +11,7 @@ import net.obtanex.ElementsObtanex;
 @ElementsObtanex.ModElement.Tag
 public class ItemKnife extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:knife")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemKnife(ElementsObtanex instance) {
 		super(instance, 37);

@@ -21,7 +21,7 @@ import net.obtanex.procedure.ProcedureReinforcementRightClickedOnBlock;
 @ElementsObtanex.ModElement.Tag
 public class ItemReinforcement extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:reinforcement")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemReinforcement(ElementsObtanex instance) {
 		super(instance, 59);

@@ -19,7 +19,7 @@ import net.obtanex.procedure.ProcedureSledgehammerBlockDestroyedWithTool;
 @ElementsObtanex.ModElement.Tag
 public class ItemSledgehammer extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:sledgehammer")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSledgehammer(ElementsObtanex instance) {
 		super(instance, 60);

@@ -17,7 +17,7 @@ import net.obtanex.procedure.ProcedureTabletcamItemInInventoryTick;
 @ElementsObtanex.ModElement.Tag
 public class ItemTabletcam extends ElementsObtanex.ModElement {
 	@GameRegistry.ObjectHolder("obtanex:tabletcam")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemTabletcam(ElementsObtanex instance) {
 		super(instance, 52);

@@ -53,7 +53,7 @@ public class ProcedureB2multicasse extends ElementsObtanex.ModElement {
 		World world = (World) dependencies.get("world");
 		// Only the main hand is compared. Entities that are not living are treated as holding an
 		// empty stack, which never matches the knife.
-		if (new ItemStack(ItemKnife.block, 1).func_77973_b() == (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
+		if (new ItemStack(ItemKnife.item, 1).func_77973_b() == (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
 			if (new Object() {
 				// Reads the "facing" property of the block. A block without one, or a lookup that
 				// throws, reads as NORTH, so non-directional blocks take the NORTH branch.

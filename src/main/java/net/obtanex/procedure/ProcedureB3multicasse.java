@@ -62,7 +62,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// only reacts when the entity holds the knife in its main hand
-		if (new ItemStack(ItemKnife.block, 1).func_77973_b() == (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (new ItemStack(ItemKnife.item, 1).func_77973_b() == (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
 				.func_77973_b()) {
 			// Reads the "facing" property of the block at (x, y, z). A block with no such
 			// property, or any exception, yields NORTH, so such a block always takes the first

@@ -59,7 +59,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Breaking with a knife turns the barricade back into its previous stage, keeping its facing
-		if (new ItemStack(ItemKnife.block, 1).func_77973_b() == (entity instanceof EntityLivingBase
+		if (new ItemStack(ItemKnife.item, 1).func_77973_b() == (entity instanceof EntityLivingBase
 				? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			// The facing is read back from the world here, so it reflects whatever block now sits

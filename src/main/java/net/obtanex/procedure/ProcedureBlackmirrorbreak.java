@@ -57,7 +57,7 @@ public class ProcedureBlackmirrorbreak extends ElementsObtanex.ModElement {
 		World world = (World) dependencies.get("world");
 		// Only a held crowbar counts, compared by item alone; other tools or a non-living entity
 		// do nothing.
-		if (new ItemStack(ItemCrowbar.block, 1).func_77973_b() == (entity instanceof EntityLivingBase
+		if (new ItemStack(ItemCrowbar.item, 1).func_77973_b() == (entity instanceof EntityLivingBase
 				? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			// The sound plays on any crowbar break, even when no neighbouring half is found below;

@@ -48,7 +48,7 @@ public class ProcedureC4phoneRightClickedInAir extends ElementsObtanex.ModElemen
 		// Removes at most one C4 phone from a player's inventory; entities that are not players
 		// keep nothing to remove.
 		if (entity instanceof EntityPlayer) {
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemC4phone.block, 1).func_77973_b(), -1, 1,
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemC4phone.item, 1).func_77973_b(), -1, 1,
 					null);
 		}
 		// A placed charge is detonated only if the air-burst flag is not yet set, a position is

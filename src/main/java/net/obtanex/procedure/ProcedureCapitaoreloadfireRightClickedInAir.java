@@ -32,22 +32,22 @@ public class ProcedureCapitaoreloadfireRightClickedInAir extends ElementsObtanex
 		Entity entity = (Entity) dependencies.get("entity");
 		// Empty is preferred: smoke is consumed only when no empty item is found. At most one item
 		// is converted per call.
-		if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCapitaoempty.block, 1))))) {
+		if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCapitaoempty.item, 1))))) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCapitaoempty.block, 1).func_77973_b(), -1, 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCapitaoempty.item, 1).func_77973_b(), -1, 1, null);
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemCapitaofire.block, 1);
+				ItemStack _setstack = new ItemStack(ItemCapitaofire.item, 1);
 				_setstack.func_190920_e(1);
 				// If the inventory is full, giveItemToPlayer drops the stack at the player instead
 				// of losing it.
 				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, _setstack);
 			}
-		} else if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCapitaosmoke.block, 1))))) {
+		} else if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCapitaosmoke.item, 1))))) {
 			{
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCapitaosmoke.block, 1).func_77973_b(), -1, 1, null);
+					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCapitaosmoke.item, 1).func_77973_b(), -1, 1, null);
 				if (entity instanceof EntityPlayer) {
-					ItemStack _setstack = new ItemStack(ItemCapitaofire.block, 1);
+					ItemStack _setstack = new ItemStack(ItemCapitaofire.item, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, _setstack);
 				}

@@ -32,21 +32,21 @@ public class ProcedureCapitaosmokereloadrightclick extends ElementsObtanex.ModEl
 		Entity entity = (Entity) dependencies.get("entity");
 		// Empty is checked first, so a fire item is converted only when the player holds no empty
 		// item.
-		if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCapitaoempty.block, 1))))) {
+		if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCapitaoempty.item, 1))))) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCapitaoempty.block, 1).func_77973_b(), -1, 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCapitaoempty.item, 1).func_77973_b(), -1, 1, null);
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemCapitaosmoke.block, 1);
+				ItemStack _setstack = new ItemStack(ItemCapitaosmoke.item, 1);
 				_setstack.func_190920_e(1);
 				// giveItemToPlayer drops the item at the player if no slot is free.
 				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, _setstack);
 			}
-		} else if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCapitaofire.block, 1))))) {
+		} else if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCapitaofire.item, 1))))) {
 			{
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCapitaofire.block, 1).func_77973_b(), -1, 1, null);
+					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCapitaofire.item, 1).func_77973_b(), -1, 1, null);
 				if (entity instanceof EntityPlayer) {
-					ItemStack _setstack = new ItemStack(ItemCapitaosmoke.block, 1);
+					ItemStack _setstack = new ItemStack(ItemCapitaosmoke.item, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, _setstack);
 				}

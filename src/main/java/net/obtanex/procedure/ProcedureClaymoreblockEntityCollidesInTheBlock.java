@@ -56,7 +56,7 @@ public class ProcedureClaymoreblockEntityCollidesInTheBlock extends ElementsObta
 		World world = (World) dependencies.get("world");
 		// Only players holding at least one crowbar trigger it. Other entities pass through
 		// without effect.
-		if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCrowbar.block, 1))))) {
+		if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCrowbar.item, 1))))) {
 			// The sound is played with a null player, so it reaches every nearby listener,
 			// including the one who triggered it. It plays on both client and server, even when
 			// the explosion is skipped.

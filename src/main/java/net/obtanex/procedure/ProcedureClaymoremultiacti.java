@@ -55,7 +55,7 @@ public class ProcedureClaymoremultiacti extends ElementsObtanex.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Fires only for a player holding at least one crowbar.
-		if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCrowbar.block, 1))))) {
+		if ((entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCrowbar.item, 1))))) {
 			// A null player means everyone nearby hears the sound, the triggering player included.
 			// It plays on both sides before the server-only explosion.
 			world.func_184148_a((EntityPlayer) null, x, y, z,

@@ -25,6 +25,6 @@ public class ProcedureFlashout extends ElementsObtanex.ModElement {
 		// removes one flash item of any metadata from the player's inventory
 		if (entity instanceof EntityPlayer)
 			((EntityPlayer) entity).field_71071_by.func_174925_a(
-					new ItemStack(ItemGetflashed.block, 1).func_77973_b(), -1, 1, null);
+					new ItemStack(ItemGetflashed.item, 1).func_77973_b(), -1, 1, null);
 	}
 }

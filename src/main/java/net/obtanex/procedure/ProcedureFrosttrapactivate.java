@@ -63,7 +63,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 		World world = (World) dependencies.get("world");
 		// An inventory holding one or more ItemBonnetfrost stops the trap from firing.
 		if (!(entity instanceof EntityPlayer)
-				|| !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemBonnetfrost.block, 1))) {
+				|| !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemBonnetfrost.item, 1))) {
 			// Each branch re-reads the current block's "facing" property; a block without one, or
 			// a failed lookup, counts as NORTH.
 			if (new Object() {

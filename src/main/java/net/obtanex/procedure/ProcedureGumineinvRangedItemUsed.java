@@ -28,6 +28,6 @@ public class ProcedureGumineinvRangedItemUsed extends ElementsObtanex.ModElement
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGumine.block, 1).func_77973_b(), -1, 1, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGumine.item, 1).func_77973_b(), -1, 1, null);
 	}
 }

@@ -83,7 +83,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 			}
 		}.getValue(new BlockPos((int) x, (int) y, (int) z), "renfo")) == 28)
 				&& entity instanceof EntityPlayer
-				&& ((((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemHibanapellet.block, 1))))) {
+				&& ((((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemHibanapellet.item, 1))))) {
 			// The sound is played before the direction is checked. For NORTH, SOUTH, WEST and EAST
 			// it still plays when neither side neighbour matches and nothing is placed or
 			// consumed. For DOWN, which has no branch, only the sound plays.
@@ -124,7 +124,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 				// metadata, the 1 caps removal at a single item, and the null skips any NBT
 				// comparison.
 				if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemHibanapellet.block, 1).func_77973_b(),
+					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemHibanapellet.item, 1).func_77973_b(),
 							-1, 1, null);
 				}
 			} else if (EnumFacing.NORTH == direction) {
@@ -176,7 +176,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					// nothing keeps the pellet.
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
+								new ItemStack(ItemHibanapellet.item, 1).func_77973_b(), -1, 1, null);
 					}
 				} else if ((new Object() {
 					public double getValue(BlockPos pos, String tag) {
@@ -220,7 +220,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
+								new ItemStack(ItemHibanapellet.item, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 			} else if (EnumFacing.SOUTH == direction) {
@@ -266,7 +266,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
+								new ItemStack(ItemHibanapellet.item, 1).func_77973_b(), -1, 1, null);
 					}
 				} else if ((new Object() {
 					public double getValue(BlockPos pos, String tag) {
@@ -308,7 +308,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
+								new ItemStack(ItemHibanapellet.item, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 			} else if (EnumFacing.WEST == direction) {
@@ -355,7 +355,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
+								new ItemStack(ItemHibanapellet.item, 1).func_77973_b(), -1, 1, null);
 					}
 				} else if ((new Object() {
 					public double getValue(BlockPos pos, String tag) {
@@ -397,7 +397,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
+								new ItemStack(ItemHibanapellet.item, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 			} else if (EnumFacing.EAST == direction) {
@@ -443,7 +443,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
+								new ItemStack(ItemHibanapellet.item, 1).func_77973_b(), -1, 1, null);
 					}
 				} else if ((new Object() {
 					public double getValue(BlockPos pos, String tag) {
@@ -485,7 +485,7 @@ public class ProcedureHibanahit extends ElementsObtanex.ModElement {
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemHibanapellet.block, 1).func_77973_b(), -1, 1, null);
+								new ItemStack(ItemHibanapellet.item, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 			}

@@ -53,7 +53,7 @@ public class ProcedureHibanaswitch extends ElementsObtanex.ModElement {
 		World world = (World) dependencies.get("world");
 		// Runs only when the held main-hand item is the ItemKairosl item; an entity that is not an
 		// EntityLivingBase is compared through the empty stack, so it never matches.
-		if (new ItemStack(ItemKairosl.block, 1).func_77973_b() == ((entity instanceof EntityLivingBase)
+		if (new ItemStack(ItemKairosl.item, 1).func_77973_b() == ((entity instanceof EntityLivingBase)
 				? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			// Only the block type is compared, not the full state, so any facing of
