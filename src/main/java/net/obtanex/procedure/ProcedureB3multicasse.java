@@ -1,7 +1,6 @@
 package net.obtanex.procedure;
 
 import java.util.HashMap;
-import java.util.Iterator;
 
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
@@ -71,10 +70,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState _bs = world.func_180495_p(pos);
-						Iterator iterator = _bs.func_177228_b().keySet().iterator();
-						IProperty _property;
-						while (iterator.hasNext()) {
-							_property = (IProperty) iterator.next();
+						for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 							if (_property.func_177701_a().equals("facing")) {
 								return _bs.func_177229_b((PropertyDirection) _property);
 							}
@@ -92,10 +88,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 					// The state is read back after placing, because the rotation needs the
 					// property object of the block that is actually there.
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z)));
-					Iterator iterator = _bs.func_177228_b().keySet().iterator();
-					IProperty _property;
-					while (iterator.hasNext()) {
-						_property = (IProperty) iterator.next();
+					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.NORTH), 3);
@@ -111,10 +104,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockB2multi.block.func_176223_P(), 3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
-					Iterator iterator = _bs.func_177228_b().keySet().iterator();
-					IProperty _property;
-					while (iterator.hasNext()) {
-						_property = (IProperty) iterator.next();
+					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.NORTH), 3);
@@ -129,10 +119,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState _bs = world.func_180495_p(pos);
-						Iterator iterator = _bs.func_177228_b().keySet().iterator();
-						IProperty _property;
-						while (iterator.hasNext()) {
-							_property = (IProperty) iterator.next();
+						for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 							if (_property.func_177701_a().equals("facing")) {
 								return _bs.func_177229_b((PropertyDirection) _property);
 							}
@@ -146,10 +133,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)), BlockBarricade2.block.func_176223_P(), 3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z)));
-					Iterator iterator = _bs.func_177228_b().keySet().iterator();
-					IProperty _property;
-					while (iterator.hasNext()) {
-						_property = (IProperty) iterator.next();
+					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.EAST), 3);
@@ -161,10 +145,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockB2multi.block.func_176223_P(), 3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
-					Iterator iterator = _bs.func_177228_b().keySet().iterator();
-					IProperty _property;
-					while (iterator.hasNext()) {
-						_property = (IProperty) iterator.next();
+					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.EAST), 3);
@@ -177,10 +158,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState _bs = world.func_180495_p(pos);
-						Iterator iterator = _bs.func_177228_b().keySet().iterator();
-						IProperty _property;
-						while (iterator.hasNext()) {
-							_property = (IProperty) iterator.next();
+						for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 							if (_property.func_177701_a().equals("facing")) {
 								return _bs.func_177229_b((PropertyDirection) _property);
 							}
@@ -194,10 +172,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)), BlockBarricade2.block.func_176223_P(), 3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z)));
-					Iterator iterator = _bs.func_177228_b().keySet().iterator();
-					IProperty _property;
-					while (iterator.hasNext()) {
-						_property = (IProperty) iterator.next();
+					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.SOUTH), 3);
@@ -209,10 +184,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockB2multi.block.func_176223_P(), 3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
-					Iterator iterator = _bs.func_177228_b().keySet().iterator();
-					IProperty _property;
-					while (iterator.hasNext()) {
-						_property = (IProperty) iterator.next();
+					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.SOUTH), 3);
@@ -225,10 +197,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState _bs = world.func_180495_p(pos);
-						Iterator iterator = _bs.func_177228_b().keySet().iterator();
-						IProperty _property;
-						while (iterator.hasNext()) {
-							_property = (IProperty) iterator.next();
+						for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 							if (_property.func_177701_a().equals("facing")) {
 								return _bs.func_177229_b((PropertyDirection) _property);
 							}
@@ -241,10 +210,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)), BlockBarricade2.block.func_176223_P(), 3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z)));
-					Iterator iterator = _bs.func_177228_b().keySet().iterator();
-					IProperty _property;
-					while (iterator.hasNext()) {
-						_property = (IProperty) iterator.next();
+					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.WEST), 3);
@@ -256,10 +222,7 @@ public class ProcedureB3multicasse extends ElementsObtanex.ModElement {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockB2multi.block.func_176223_P(), 3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
-					Iterator iterator = _bs.func_177228_b().keySet().iterator();
-					IProperty _property;
-					while (iterator.hasNext()) {
-						_property = (IProperty) iterator.next();
+					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.WEST), 3);

@@ -1,7 +1,6 @@
 package net.obtanex.procedure;
 
 import java.util.HashMap;
-import java.util.Iterator;
 
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
@@ -70,10 +69,7 @@ public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState _bs = world.func_180495_p(pos);
-						Iterator iterator = _bs.func_177228_b().keySet().iterator();
-						IProperty _property;
-						while (iterator.hasNext()) {
-							_property = (IProperty) iterator.next();
+						for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 							if (_property.func_177701_a().equals("facing")) {
 								return _bs.func_177229_b((PropertyDirection) _property);
 							}
@@ -92,10 +88,7 @@ public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
 					// The state is read back after placing, because the rotation needs the
 					// property object of the new block.
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
-					Iterator iterator = _bs.func_177228_b().keySet().iterator();
-					IProperty _property;
-					while (iterator.hasNext()) {
-						_property = (IProperty) iterator.next();
+					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.NORTH), 3);
@@ -113,10 +106,7 @@ public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState _bs = world.func_180495_p(pos);
-						Iterator iterator = _bs.func_177228_b().keySet().iterator();
-						IProperty _property;
-						while (iterator.hasNext()) {
-							_property = (IProperty) iterator.next();
+						for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 							if (_property.func_177701_a().equals("facing")) {
 								return _bs.func_177229_b((PropertyDirection) _property);
 							}
@@ -130,10 +120,7 @@ public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockBarricade1.block.func_176223_P(), 3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
-					Iterator iterator = _bs.func_177228_b().keySet().iterator();
-					IProperty _property;
-					while (iterator.hasNext()) {
-						_property = (IProperty) iterator.next();
+					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.EAST), 3);
@@ -147,10 +134,7 @@ public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState _bs = world.func_180495_p(pos);
-						Iterator iterator = _bs.func_177228_b().keySet().iterator();
-						IProperty _property;
-						while (iterator.hasNext()) {
-							_property = (IProperty) iterator.next();
+						for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 							if (_property.func_177701_a().equals("facing")) {
 								return _bs.func_177229_b((PropertyDirection) _property);
 							}
@@ -164,10 +148,7 @@ public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockBarricade1.block.func_176223_P(), 3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
-					Iterator iterator = _bs.func_177228_b().keySet().iterator();
-					IProperty _property;
-					while (iterator.hasNext()) {
-						_property = (IProperty) iterator.next();
+					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.SOUTH), 3);
@@ -181,10 +162,7 @@ public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState _bs = world.func_180495_p(pos);
-						Iterator iterator = _bs.func_177228_b().keySet().iterator();
-						IProperty _property;
-						while (iterator.hasNext()) {
-							_property = (IProperty) iterator.next();
+						for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 							if (_property.func_177701_a().equals("facing")) {
 								return _bs.func_177229_b((PropertyDirection) _property);
 							}
@@ -197,10 +175,7 @@ public class ProcedureBarricade2break extends ElementsObtanex.ModElement {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockBarricade1.block.func_176223_P(), 3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
-					Iterator iterator = _bs.func_177228_b().keySet().iterator();
-					IProperty _property;
-					while (iterator.hasNext()) {
-						_property = (IProperty) iterator.next();
+					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.WEST), 3);

@@ -1,7 +1,5 @@
 package net.obtanex.procedure;
 
-import com.google.common.collect.UnmodifiableIterator;
-
 import java.util.HashMap;
 
 import net.minecraft.block.properties.IProperty;
@@ -69,9 +67,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState state = world.func_180495_p(pos);
-						for (UnmodifiableIterator<IProperty<?>> iterator = state.func_177228_b().keySet().iterator(); iterator
-								.hasNext();) {
-							IProperty<?> prop = iterator.next();
+						for (IProperty<?> prop : state.func_177228_b().keySet()) {
 							if (prop.func_177701_a().equals("facing"))
 								return state.func_177229_b((PropertyDirection) prop);
 						}
@@ -88,9 +84,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 				northBlock : {
 					try {
 						IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						for (UnmodifiableIterator<IProperty<?>> iterator = _bs.func_177228_b().keySet().iterator(); iterator
-								.hasNext();) {
-							IProperty<?> _bp = iterator.next();
+						for (IProperty<?> _bp : _bs.func_177228_b().keySet()) {
 							if (_bp.func_177701_a().equals("facing")) {
 								world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 										_bs.func_177226_a((PropertyDirection) _bp, EnumFacing.NORTH), 3);
@@ -108,9 +102,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 				// facing.
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
-					for (UnmodifiableIterator<IProperty<?>> iterator = _bs.func_177228_b().keySet()
-							.iterator(); iterator.hasNext();) {
-						IProperty<?> _bp = iterator.next();
+					for (IProperty<?> _bp : _bs.func_177228_b().keySet()) {
 						if (_bp.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
 									_bs.func_177226_a((PropertyDirection) _bp, EnumFacing.NORTH), 3);
@@ -123,9 +115,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState state = world.func_180495_p(pos);
-						for (UnmodifiableIterator<IProperty<?>> iterator = state.func_177228_b().keySet().iterator(); iterator
-								.hasNext();) {
-							IProperty<?> prop = iterator.next();
+						for (IProperty<?> prop : state.func_177228_b().keySet()) {
 							if (prop.func_177701_a().equals("facing"))
 								return state.func_177229_b((PropertyDirection) prop);
 						}
@@ -138,9 +128,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 				eastBlock : {
 					try {
 						IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						for (UnmodifiableIterator<IProperty<?>> iterator = _bs.func_177228_b().keySet().iterator(); iterator
-								.hasNext();) {
-							IProperty<?> _bp = iterator.next();
+						for (IProperty<?> _bp : _bs.func_177228_b().keySet()) {
 							if (_bp.func_177701_a().equals("facing")) {
 								world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 										_bs.func_177226_a((PropertyDirection) _bp, EnumFacing.EAST), 3);
@@ -154,9 +142,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 						3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
-					for (UnmodifiableIterator<IProperty<?>> iterator = _bs.func_177228_b().keySet()
-							.iterator(); iterator.hasNext();) {
-						IProperty<?> _bp = iterator.next();
+					for (IProperty<?> _bp : _bs.func_177228_b().keySet()) {
 						if (_bp.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
 									_bs.func_177226_a((PropertyDirection) _bp, EnumFacing.EAST), 3);
@@ -169,9 +155,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState state = world.func_180495_p(pos);
-						for (UnmodifiableIterator<IProperty<?>> iterator = state.func_177228_b().keySet().iterator(); iterator
-								.hasNext();) {
-							IProperty<?> prop = iterator.next();
+						for (IProperty<?> prop : state.func_177228_b().keySet()) {
 							if (prop.func_177701_a().equals("facing"))
 								return state.func_177229_b((PropertyDirection) prop);
 						}
@@ -184,9 +168,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 				southBlock : {
 					try {
 						IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						for (UnmodifiableIterator<IProperty<?>> iterator = _bs.func_177228_b().keySet().iterator(); iterator
-								.hasNext();) {
-							IProperty<?> _bp = iterator.next();
+						for (IProperty<?> _bp : _bs.func_177228_b().keySet()) {
 							if (_bp.func_177701_a().equals("facing")) {
 								world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 										_bs.func_177226_a((PropertyDirection) _bp, EnumFacing.SOUTH), 3);
@@ -200,9 +182,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 						3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
-					for (UnmodifiableIterator<IProperty<?>> iterator = _bs.func_177228_b().keySet()
-							.iterator(); iterator.hasNext();) {
-						IProperty<?> _bp = iterator.next();
+					for (IProperty<?> _bp : _bs.func_177228_b().keySet()) {
 						if (_bp.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
 									_bs.func_177226_a((PropertyDirection) _bp, EnumFacing.SOUTH), 3);
@@ -215,9 +195,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState state = world.func_180495_p(pos);
-						for (UnmodifiableIterator<IProperty<?>> iterator = state.func_177228_b().keySet().iterator(); iterator
-								.hasNext();) {
-							IProperty<?> prop = iterator.next();
+						for (IProperty<?> prop : state.func_177228_b().keySet()) {
 							if (prop.func_177701_a().equals("facing"))
 								return state.func_177229_b((PropertyDirection) prop);
 						}
@@ -230,9 +208,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 				westBlock : {
 					try {
 						IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						for (UnmodifiableIterator<IProperty<?>> iterator = _bs.func_177228_b().keySet().iterator(); iterator
-								.hasNext();) {
-							IProperty<?> _bp = iterator.next();
+						for (IProperty<?> _bp : _bs.func_177228_b().keySet()) {
 							if (_bp.func_177701_a().equals("facing")) {
 								world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 										_bs.func_177226_a((PropertyDirection) _bp, EnumFacing.WEST), 3);
@@ -246,9 +222,7 @@ public class ProcedureBarricade3BlockDestroyedByPlayer extends ElementsObtanex.M
 						3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
-					for (UnmodifiableIterator<IProperty<?>> iterator = _bs.func_177228_b().keySet()
-							.iterator(); iterator.hasNext();) {
-						IProperty<?> _bp = iterator.next();
+					for (IProperty<?> _bp : _bs.func_177228_b().keySet()) {
 						if (_bp.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
 									_bs.func_177226_a((PropertyDirection) _bp, EnumFacing.WEST), 3);

@@ -1,7 +1,5 @@
 package net.obtanex.procedure;
 
-import com.google.common.collect.UnmodifiableIterator;
-
 import java.util.HashMap;
 
 import net.minecraft.block.properties.IProperty;
@@ -70,9 +68,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState blockstate = world.func_180495_p(pos);
-						for (UnmodifiableIterator iterator = blockstate.func_177228_b().keySet().iterator(); iterator
-								.hasNext();) {
-							IProperty<?> property = (IProperty<?>) iterator.next();
+						for (IProperty<?> property : blockstate.func_177228_b().keySet()) {
 							if (property.func_177701_a().equals("facing"))
 								return blockstate.func_177229_b((PropertyDirection) property);
 						}
@@ -90,8 +86,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 					// The state is read back after the swap because the property must come from
 					// the new block, not the old one.
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-					for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
-						IProperty<?> property = (IProperty<?>) iterator.next();
+					for (IProperty<?> property : _bs.func_177228_b().keySet()) {
 						if (property.func_177701_a().equals("facing")) {
 							// A second set call with flag 3 copies the old direction onto the new
 							// block; if it has no "facing" property the default state stays.
@@ -106,9 +101,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState blockstate = world.func_180495_p(pos);
-						for (UnmodifiableIterator iterator = blockstate.func_177228_b().keySet().iterator(); iterator
-								.hasNext();) {
-							IProperty<?> property = (IProperty<?>) iterator.next();
+						for (IProperty<?> property : blockstate.func_177228_b().keySet()) {
 							if (property.func_177701_a().equals("facing"))
 								return blockstate.func_177229_b((PropertyDirection) property);
 						}
@@ -121,8 +114,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockFrosttrapon.block.func_176223_P(), 3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-					for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
-						IProperty<?> property = (IProperty<?>) iterator.next();
+					for (IProperty<?> property : _bs.func_177228_b().keySet()) {
 						if (property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 									_bs.func_177226_a((PropertyDirection) property, EnumFacing.WEST), 3);
@@ -135,9 +127,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState blockstate = world.func_180495_p(pos);
-						for (UnmodifiableIterator iterator = blockstate.func_177228_b().keySet().iterator(); iterator
-								.hasNext();) {
-							IProperty<?> property = (IProperty<?>) iterator.next();
+						for (IProperty<?> property : blockstate.func_177228_b().keySet()) {
 							if (property.func_177701_a().equals("facing"))
 								return blockstate.func_177229_b((PropertyDirection) property);
 						}
@@ -150,8 +140,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockFrosttrapon.block.func_176223_P(), 3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-					for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
-						IProperty<?> property = (IProperty<?>) iterator.next();
+					for (IProperty<?> property : _bs.func_177228_b().keySet()) {
 						if (property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 									_bs.func_177226_a((PropertyDirection) property, EnumFacing.SOUTH), 3);
@@ -164,9 +153,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
 						IBlockState blockstate = world.func_180495_p(pos);
-						for (UnmodifiableIterator iterator = blockstate.func_177228_b().keySet().iterator(); iterator
-								.hasNext();) {
-							IProperty<?> property = (IProperty<?>) iterator.next();
+						for (IProperty<?> property : blockstate.func_177228_b().keySet()) {
 							if (property.func_177701_a().equals("facing"))
 								return blockstate.func_177229_b((PropertyDirection) property);
 						}
@@ -180,8 +167,7 @@ public class ProcedureFrosttrapactivate extends ElementsObtanex.ModElement {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockFrosttrapon.block.func_176223_P(), 3);
 				try {
 					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-					for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
-						IProperty<?> property = (IProperty<?>) iterator.next();
+					for (IProperty<?> property : _bs.func_177228_b().keySet()) {
 						if (property.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 									_bs.func_177226_a((PropertyDirection) property, EnumFacing.NORTH), 3);
