@@ -79,12 +79,14 @@ public class LoadTest extends ModTest {
 		int blocks = 0, items = 0;
 		for (ElementsObtanex.ModElement element : Obtanex.instance.elements.getElements()) {
 			for (Field field : element.getClass().getDeclaredFields()) {
-				Object entry = field.isAnnotationPresent(GameRegistry.ObjectHolder.class) ? field.get(null) : null;
+				if (!field.isAnnotationPresent(GameRegistry.ObjectHolder.class))
+					continue;
+				Object entry = field.get(null);
 				if (entry instanceof Block) {
 					blocks++;
 					assertEquals("obtanex", ((Block) entry).getRegistryName().func_110624_b());
 					assertNotSame(Items.field_190931_a, Item.func_150898_a((Block) entry));
-				} else if (field.isAnnotationPresent(GameRegistry.ObjectHolder.class)) {
+				} else {
 					items++;
 					assertEquals(element.getClass().getSimpleName(), "obtanex", ((Item) entry).getRegistryName().func_110624_b());
 				}
